@@ -1,0 +1,7 @@
+package com.solmelin.hdrc;
+
+/**
+ * Polygon scene context, with no members.
+ */
+public class hdrcPolygonSceneContext {
+}
