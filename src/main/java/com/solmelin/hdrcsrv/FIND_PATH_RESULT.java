@@ -1,0 +1,5 @@
+package com.solmelin.hdrcsrv;
+
+public class FIND_PATH_RESULT
+{
+}

@@ -1,0 +1,5 @@
+package com.solmelin.hdrcsrv;
+
+public interface hdrcsrvsdConstants
+{
+}
