@@ -25,7 +25,7 @@ public class hdrcPathAPIFileSystem implements hdrcPathAPI {
                 m_workingDir = m_workingDir.replace('\\', '/');
                 if (!m_workingDir.endsWith("/"))
                     m_workingDir += "/";
-                if (file.exists())
+                if (file.getAbsoluteFile().exists())
                     return;
                 setWorkingDirectory(nextDirectoryUp(file.getCanonicalPath()));
             } catch (IOException ex) {
@@ -107,7 +107,7 @@ public class hdrcPathAPIFileSystem implements hdrcPathAPI {
     public String getCallablePath(String dir, String file) {
         if (dir.equals(ROOT_TOKEN))
             return file;
-        File theFile = new File(dir + file);
+        File theFile = new File(dir, file);
         try {
             return theFile.getCanonicalPath();
         } catch (IOException ex) {
