@@ -92,7 +92,7 @@ public class hdrcRenderControl
     private long                        m_rendercount = 0;
     /** Time at which the current fps averaging period started,
      * in milliseconds. */
-    private long                        m_rendercountstart = System.currentTimeMillis();
+    private long                        m_rendercountstart = JNICalls.getTimeLong();
 
     /** The last frame rate in frames per second,
      * to be shown if m_bShowFPSFlag is true. */

@@ -1,0 +1,456 @@
+package com.solmelin.app;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseWheelEvent;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Predicate;
+
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.JProgressBar;
+import javax.swing.JSlider;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.solmelin.TestData;
+import com.solmelin.hdrc.hdrcRenderControl;
+import com.solmelin.hdrc.utils.hdrc3DHelpers;
+import com.solmelin.hdrcsrv.RENDER_PARAMS;
+import com.solmelin.hdrcsrv.VECTOR3D;
+import com.solmelin.hdrcsrv.VECTOR3L;
+
+/** The sample program's jobs, driven through Frame1 as Application1 creates it. */
+class Frame1Test {
+
+    @TempDir
+    Path dir;
+    private Frame1 frame;
+    private hdrcRenderControl rc;
+    private final AtomicReference<RENDER_PARAMS> painted = new AtomicReference<>();
+
+    @BeforeEach
+    void open() throws Exception {
+        onEdt(() -> {
+            new Application1();
+            for (Window w : Window.getWindows())
+                if (w instanceof Frame1 && w.isVisible())
+                    frame = (Frame1) w;
+            rc = find(frame, hdrcRenderControl.class, c -> true);
+            rc.addDrawListener(e -> painted.set(e.getRenderParamsForFrame().ourClone()));
+            return null;
+        });
+    }
+
+    @AfterEach
+    void close() throws Exception {
+        onEdt(() -> {
+            for (Window w : Window.getWindows())
+                w.dispose();
+            return null;
+        });
+    }
+
+    // ---- helpers
+
+    static <T> T onEdt(Callable<T> c) throws Exception {
+        AtomicReference<T> ret = new AtomicReference<>();
+        AtomicReference<Exception> err = new AtomicReference<>();
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                ret.set(c.call());
+            } catch (Exception e) {
+                err.set(e);
+            }
+        });
+        if (err.get() != null)
+            throw err.get();
+        return ret.get();
+    }
+
+    static <T> T find(Container root, Class<T> type, Predicate<T> p) {
+        List<T> all = new ArrayList<>();
+        collect(root, type, all);
+        for (T t : all)
+            if (p.test(t))
+                return t;
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    static <T> void collect(Container root, Class<T> type, List<T> out) {
+        for (Component c : root.getComponents()) {
+            if (type.isInstance(c))
+                out.add(type.cast(c));
+            if (c instanceof Container)
+                collect((Container) c, type, out);
+        }
+    }
+
+    JButton button(String text) {
+        return find(frame, JButton.class, b -> b.getText().equals(text));
+    }
+
+    /** A slider by its maximum; the two window sliders by their order from the top. */
+    JSlider slider(int max, int nth) {
+        List<JSlider> all = new ArrayList<>();
+        collect(frame, JSlider.class, all);
+        all.removeIf(s -> s.getMaximum() != max);
+        all.sort((a, b) -> a.getY() - b.getY());
+        return all.get(nth);
+    }
+
+    void connect(String path) throws Exception {
+        onEdt(() -> {
+            find(frame, JTextField.class, t -> !t.getText().equals("6778")).setText(path);
+            button("Connect").doClick();
+            return null;
+        });
+    }
+
+    /** Clicks on the event thread without waiting, for actions that open a modal dialog. */
+    void clickLater(String text) {
+        SwingUtilities.invokeLater(() -> button(text).doClick());
+    }
+
+    /** Waits for a message dialog, closes it and returns its message. */
+    static String dialogMessage() throws Exception {
+        for (int i = 0; i < 500; i++) {
+            String msg = onEdt(() -> {
+                for (Window w : Window.getWindows())
+                    if (w instanceof JDialog && w.isShowing()) {
+                        JOptionPane pane = find((JDialog) w, JOptionPane.class, p -> true);
+                        w.dispose();
+                        return String.valueOf(pane.getMessage());
+                    }
+                return null;
+            });
+            if (msg != null)
+                return msg;
+            Thread.sleep(20);
+        }
+        throw new AssertionError("no dialog");
+    }
+
+    /** Waits until a frame painted with params that match. */
+    RENDER_PARAMS awaitFrame(Predicate<RENDER_PARAMS> p) throws Exception {
+        for (int i = 0; i < 500; i++) {
+            RENDER_PARAMS rp = painted.get();
+            if (rp != null && p.test(rp))
+                return rp;
+            Thread.sleep(20);
+        }
+        throw new AssertionError("no such frame painted");
+    }
+
+    BufferedImage snapshot() throws Exception {
+        return onEdt(() -> {
+            BufferedImage img = new BufferedImage(rc.getWidth(), rc.getHeight(), BufferedImage.TYPE_INT_RGB);
+            rc.paint(img.getGraphics());
+            return img;
+        });
+    }
+
+    static boolean same(BufferedImage a, BufferedImage b) {
+        for (int y = 0; y < a.getHeight(); y++)
+            for (int x = 0; x < a.getWidth(); x++)
+                if (a.getRGB(x, y) != b.getRGB(x, y))
+                    return false;
+        return true;
+    }
+
+    /** Pixels of a colour, above the FPS text. */
+    static int count(BufferedImage img, int rgb) {
+        int n = 0;
+        for (int y = 0; y < img.getHeight() - 20; y++)
+            for (int x = 0; x < img.getWidth(); x++)
+                if ((img.getRGB(x, y) & 0xFFFFFF) == rgb)
+                    n++;
+        return n;
+    }
+
+    static int brightPixels(BufferedImage img) {
+        int n = 0;
+        for (int y = 0; y < img.getHeight() - 20; y++)
+            for (int x = 0; x < img.getWidth(); x++)
+                if ((img.getRGB(x, y) & 0xFF) > 50)
+                    n++;
+        return n;
+    }
+
+    void connectRaw() throws Exception {
+        connect(TestData.raw(dir.toFile()));
+        awaitFrame(rp -> rp.RenderType == 128);
+    }
+
+    void mouse(int id, int x, int y, int modifiers, int button) throws Exception {
+        onEdt(() -> {
+            rc.dispatchEvent(new MouseEvent(rc, id, System.currentTimeMillis(), modifiers, x, y, 1, false, button));
+            return null;
+        });
+    }
+
+    void drag(int x0, int y0, int x1, int y1, int downMask, int button) throws Exception {
+        mouse(MouseEvent.MOUSE_PRESSED, x0, y0, downMask, button);
+        for (int i = 1; i <= 4; i++)
+            mouse(MouseEvent.MOUSE_DRAGGED, x0 + (x1 - x0) * i / 4, y0 + (y1 - y0) * i / 4, downMask, 0);
+        mouse(MouseEvent.MOUSE_RELEASED, x1, y1, downMask & ~(InputEvent.BUTTON1_DOWN_MASK | InputEvent.BUTTON2_DOWN_MASK | InputEvent.BUTTON3_DOWN_MASK), button);
+    }
+
+    static String view(RENDER_PARAMS rp) {
+        com.solmelin.hdrcsrv.MATRIX44D m = rp.Transform;
+        return rp.Zoom + " " + java.util.Arrays.toString(new double[] {m.m11, m.m12, m.m13, m.m14, m.m21, m.m22, m.m23, m.m24, m.m31, m.m32, m.m33, m.m34});
+    }
+
+    void pick(int x, int y) throws Exception {
+        onEdt(() -> {
+            rc.dispatchEvent(new MouseEvent(rc, MouseEvent.MOUSE_MOVED, System.currentTimeMillis(), 0, x, y, 0, false));
+            rc.dispatchEvent(new KeyEvent(rc, KeyEvent.KEY_RELEASED, System.currentTimeMillis(), 0, KeyEvent.VK_SPACE, ' '));
+            return null;
+        });
+    }
+
+    // ---- J1 .. J11
+
+    @Test
+    void startOpensWindowWithControlsAndBlackView() throws Exception {
+        assertTrue(frame.isShowing());
+        List<JSlider> sliders = new ArrayList<>();
+        collect(frame, JSlider.class, sliders);
+        assertEquals(8, sliders.size());
+        for (String b : new String[] {"Connect", "Axial", "Coronal", "Sagittal", "MIP", "FMIP", "Par", "Per",
+                "Shoot Ray", "Project Point", "Load Preset", "Save Preset", "Curved MPR", "Reformat"})
+            assertTrue(button(b).isShowing(), b);
+        BufferedImage img = snapshot();
+        assertEquals(0, img.getRGB(img.getWidth() / 2, img.getHeight() / 2) & 0xFFFFFF);
+    }
+
+    @Test
+    void connectLoadsRawIniAndDicomFolder() throws Exception {
+        int[][] dims = {{24, 24, 24}, {32, 24, 20}, {24, 24, 20}};
+        String[] paths = {TestData.raw(dir.toFile()), TestData.ini(dir.toFile()), TestData.dicom(dir.toFile())};
+        for (int i = 0; i < paths.length; i++) {
+            painted.set(null);
+            connect(paths[i]);
+            VECTOR3L d = rc.getVolumeDataContext().getVolumeDataParams().Dimension;
+            assertEquals(dims[i][0] + "," + dims[i][1] + "," + dims[i][2], d.x + "," + d.y + "," + d.z, paths[i]);
+            awaitFrame(rp -> rp.RenderType == 128);
+            assertTrue(brightPixels(snapshot()) > 0, paths[i]);
+        }
+        assertEquals(100, find(frame, JProgressBar.class, p -> true).getValue());
+        assertEquals(0.5, rc.getVolumeDataContext().getVolumeDataParams().Spacing.x);
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    void loadErrorsAreReported() throws Exception {
+        File empty = new File(dir.toFile(), "empty");
+        empty.mkdirs();
+        onEdt(() -> {
+            find(frame, JTextField.class, t -> !t.getText().equals("6778")).setText(empty.getPath());
+            return null;
+        });
+        clickLater("Connect");
+        assertTrue(dialogMessage().matches("Error -?\\d+ while loading " + empty.getPath()));
+        onEdt(() -> {
+            JComboBox<?> host = find(frame, JComboBox.class, c -> true);
+            ((JComboBox<String>) host).addItem("no-such-host.invalid");
+            host.setSelectedItem("no-such-host.invalid");
+            return null;
+        });
+        clickLater("Connect");
+        assertEquals("no-such-host.invalid UnknownHostException", dialogMessage());
+    }
+
+    @Test
+    void viewButtonsTurnTheView() throws Exception {
+        connectRaw();
+        BufferedImage prev = snapshot();
+        String[] views = {"Coronal", "Sagittal", "Axial"};
+        double[][] look = {{0, 1, 0}, {1, 0, 0}, {0, 0, 1}};
+        for (int i = 0; i < views.length; i++) {
+            double[] l = look[i];
+            String view = views[i];
+            onEdt(() -> { button(view).doClick(); return null; });
+            awaitFrame(rp -> rp.Transform.m13 == l[0] && rp.Transform.m23 == l[1] && rp.Transform.m33 == l[2]);
+            BufferedImage img = snapshot();
+            assertTrue(!same(prev, img), views[i]);
+            prev = img;
+        }
+    }
+
+    @Test
+    void renderTypeButtonsChangeTheImage() throws Exception {
+        connectRaw();
+        BufferedImage prev = snapshot();
+        String[] buttons = {"MIP", "FMIP", "Per", "Par"};
+        int[] types = {2048, 4096, 256, 128};
+        for (int i = 0; i < buttons.length; i++) {
+            String b = buttons[i];
+            int type = types[i];
+            onEdt(() -> { button(b).doClick(); return null; });
+            awaitFrame(rp -> rp.RenderType == type);
+            BufferedImage img = snapshot();
+            assertTrue(!same(prev, img), b);
+            prev = img;
+        }
+    }
+
+    @Test
+    void slidersReachTheRenderParams() throws Exception {
+        connectRaw();
+        Object[][] moves = {{1600, 0, 250}, {30, 0, 12}, {200, 0, 50}, {50, 0, 8}, {255, 0, 100}, {4, 0, 3},
+                {65535, 1, 20000}, {65535, 0, 30000}};
+        for (Object[] m : moves) {
+            onEdt(() -> {
+                JSlider s = slider((Integer) m[0], (Integer) m[1]);
+                s.setValueIsAdjusting(true);
+                s.setValue((Integer) m[2]);
+                return null;
+            });
+        }
+        RENDER_PARAMS rp = rc.getRenderParams();
+        assertEquals(2.5f, rp.Zoom);
+        assertEquals(12, rp.DesiredFPS);
+        assertEquals(50, rc.getMaximumFrameRate());
+        assertEquals(8f, rp.SlabThickness);
+        assertEquals(100, rp.RaycastingPrecision);
+        assertEquals(3, rp.Quality);
+        assertEquals(20000, rp.RenderRangeMin);
+        assertEquals(50000, rp.RenderRangeMax);
+    }
+
+    @Test
+    void presetIsSavedAndLoadedBack() throws Exception {
+        File preset = new File("ourParams.xml");
+        preset.delete();
+        connectRaw();
+        clickLater("Load Preset");
+        assertEquals("Didn't find save file.\nSave preset first.", dialogMessage());
+        JSlider zoom = slider(1600, 0);
+        onEdt(() -> { zoom.setValueIsAdjusting(true); zoom.setValue(300); button("Save Preset").doClick(); zoom.setValue(100); return null; });
+        assertTrue(preset.isFile());
+        assertEquals(1f, rc.getRenderParams().Zoom);
+        onEdt(() -> { button("Load Preset").doClick(); return null; });
+        assertEquals(3f, rc.getRenderParams().Zoom);
+        assertEquals(300, zoom.getValue());
+        preset.delete();
+    }
+
+    @Test
+    void shootRayAndProjectPoint() throws Exception {
+        connectRaw();
+        onEdt(() -> { button("Shoot Ray").doClick(); return null; });
+        java.lang.reflect.Field f = Frame1.class.getDeclaredField("m_toDraw");
+        f.setAccessible(true);
+        VECTOR3D hit = (VECTOR3D) f.get(frame);
+        // the centre ray of the axial view meets the block's first slice
+        assertEquals(11.5, hit.x);
+        assertEquals(11.5, hit.y);
+        assertTrue(hit.z >= 5.5 && hit.z < 6.5, "z " + hit.z);
+
+        clickLater("Project Point");
+        String msg = dialogMessage();
+        RENDER_PARAMS rp = rc.getRenderParams();
+        VECTOR3D p = hdrc3DHelpers.volume2ProjectionPlane(0, 64, 128, rp.Zoom, 1, rp.Transform, rp.RenderImageSize);
+        assertEquals("Vertex: 0.0,64.0,128.0 projected to " + (int) p.x + "," + (int) p.y, msg);
+    }
+
+    /** Loads the cube, zooms so the view is filled and picks three points on the block. */
+    @SuppressWarnings("unchecked")
+    List<VECTOR3D> pickPath() throws Exception {
+        connectRaw();
+        JSlider zoom = slider(1600, 0);
+        onEdt(() -> { zoom.setValueIsAdjusting(true); zoom.setValue(1000); return null; });
+        RENDER_PARAMS rp = awaitFrame(r -> r.Zoom == 10f);
+        List<VECTOR3D> picked = new ArrayList<>();
+        for (double x : new double[] {7, 10, 13}) {
+            VECTOR3D p = hdrc3DHelpers.volume2ProjectionPlane(x, 12, 12, rp.Zoom, 1, rp.Transform, rp.RenderImageSize);
+            pick((int) p.x, (int) p.y);
+        }
+        java.lang.reflect.Field f = Frame1.class.getDeclaredField("m_curvedPoints");
+        f.setAccessible(true);
+        picked.addAll((List<VECTOR3D>) f.get(frame));
+        return picked;
+    }
+
+    @Test
+    void spacePicksPointsAndDrawsTheYellowPath() throws Exception {
+        List<VECTOR3D> picked = pickPath();
+        assertEquals(3, picked.size());
+        for (VECTOR3D v : picked)
+            assertTrue(v.z >= 5.5 && v.z < 6.5, "z " + v.z);
+        assertTrue(count(snapshot(), 0xFFFF00) > 20);
+    }
+
+    @Test
+    void curvedMprTakesThePickedPath() throws Exception {
+        List<VECTOR3D> picked = pickPath();
+        onEdt(() -> { button("Curved MPR").doClick(); return null; });
+        awaitFrame(rp -> rp.RenderType == 8192);
+        com.solmelin.hdrcsrv.MATRIX44D[] path = rc.getRenderEngineContext().getCurvedMPRPath();
+        assertEquals(3, path.length);
+        assertEquals(picked.get(2).x, path[2].m14);
+        assertEquals(picked.get(2).z, path[2].m34);
+        assertEquals(0, count(snapshot(), 0xFFFF00));
+    }
+
+    @Test
+    void reformatMakesANewVolumeShownAsMip() throws Exception {
+        pickPath();
+        int w = rc.getWidth(), h = rc.getHeight();
+        onEdt(() -> { button("Reformat").doClick(); return null; });
+        VECTOR3L d = rc.getVolumeDataContext().getVolumeDataParams().Dimension;
+        assertEquals(w + "," + h + ",30", d.x + "," + d.y + "," + d.z);
+        awaitFrame(rp -> rp.RenderType == 2048 && rp.Transform.m14 == 0);
+    }
+
+    @Test
+    void navigationToolDragsChangeTheView() throws Exception {
+        connectRaw();
+        int cx = rc.getWidth() / 2, cy = rc.getHeight() / 2;
+        int left = InputEvent.BUTTON1_DOWN_MASK;
+        Object[][] drags = {
+                {cx, cy, cx + 40, cy + 10, left, MouseEvent.BUTTON1, "rotate"},
+                {2, cy, 2, cy + 60, left, MouseEvent.BUTTON1, "roll"},
+                {cx, cy, cx, cy - 40, left | InputEvent.ALT_DOWN_MASK, MouseEvent.BUTTON1, "zoom"},
+                {cx, cy, cx + 40, cy, left | InputEvent.CTRL_DOWN_MASK, MouseEvent.BUTTON1, "orbit"},
+                {cx, cy, cx + 30, cy + 20, InputEvent.BUTTON3_DOWN_MASK, MouseEvent.BUTTON3, "pan"},
+                {cx, cy, cx, cy + 30, InputEvent.BUTTON2_DOWN_MASK, MouseEvent.BUTTON2, "slab"}};
+        for (Object[] d : drags) {
+            RENDER_PARAMS before = rc.getRenderParams();
+            drag((Integer) d[0], (Integer) d[1], (Integer) d[2], (Integer) d[3], (Integer) d[4], (Integer) d[5]);
+            RENDER_PARAMS after = rc.getRenderParams();
+            assertNotEquals(view(before), view(after), (String) d[6]);
+        }
+        float zoom = rc.getRenderParams().Zoom;
+        onEdt(() -> {
+            rc.dispatchEvent(new MouseWheelEvent(rc, MouseEvent.MOUSE_WHEEL, System.currentTimeMillis(), 0, cx, cy, 0, false,
+                    MouseWheelEvent.WHEEL_UNIT_SCROLL, 1, -1));
+            return null;
+        });
+        for (int i = 0; i < 200 && rc.getRenderParams().Zoom == zoom; i++)
+            Thread.sleep(10);
+        assertNotEquals(zoom, rc.getRenderParams().Zoom, "wheel");
+    }
+}

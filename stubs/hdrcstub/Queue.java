@@ -1,0 +1,110 @@
+// Stand-in for the render server's render queue behind hdrcext (which can't be had): it keeps
+// its engine's params and settings, and a thread of its own renders after each change and on
+// renderFinal, handing each frame to the queue's listener through fireConvertedFrameReady.
+package hdrcstub;
+
+import java.lang.reflect.Method;
+
+import com.solmelin.hdrc.hdrcRQFrameListener;
+import com.solmelin.hdrc.hdrcRenderQueue;
+import com.solmelin.hdrcsrv.RENDER_PARAMS;
+import com.solmelin.hdrcsrv.VOLVISIMAGE;
+
+final class Queue implements Runnable
+{
+    private static final Method FIRE;
+    static {
+        try {
+            FIRE = hdrcRenderQueue.class.getDeclaredMethod("fireConvertedFrameReady", hdrcRQFrameListener.class, VOLVISIMAGE.class, RENDER_PARAMS.class);
+            FIRE.setAccessible(true);
+        }
+        catch (NoSuchMethodException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    final Engine engine = new Engine();
+    final long engineHandle = Server.register(engine);
+    private final boolean m_rawCallbacks;
+    private hdrcRenderQueue m_self;
+    private hdrcRQFrameListener m_listener;
+    private VOLVISIMAGE m_image;
+    private boolean m_dirty;
+    private boolean m_final;
+    private Thread m_thread;
+    int maxFrameRate = 30;
+
+    Queue(boolean rawCallbacks)
+    {
+        m_rawCallbacks = rawCallbacks;
+    }
+
+    synchronized void setListener(hdrcRenderQueue self, hdrcRQFrameListener listener, VOLVISIMAGE image)
+    {
+        m_self = self;
+        m_listener = listener;
+        m_image = image;
+    }
+
+    /** Asks the thread for a frame (a final one if fin), starting it if needed. */
+    synchronized void request(boolean fin)
+    {
+        m_dirty = true;
+        m_final |= fin;
+        if (m_thread == null) {
+            m_thread = new Thread(this, "hdrcstub render queue");
+            m_thread.setDaemon(true);
+            m_thread.start();
+        }
+        notifyAll();
+    }
+
+    /** Lets the thread end; returns at once. */
+    synchronized void stop()
+    {
+        m_thread = null;
+        notifyAll();
+    }
+
+    public void run()
+    {
+        while (true) {
+            boolean fin;
+            hdrcRenderQueue self;
+            hdrcRQFrameListener listener;
+            VOLVISIMAGE img;
+            synchronized (this) {
+                try {
+                    while (m_thread == Thread.currentThread() && !m_dirty) {
+                        wait();
+                    }
+                }
+                catch (InterruptedException e) {
+                    return;
+                }
+                if (m_thread != Thread.currentThread()) {
+                    return;
+                }
+                fin = m_final;
+                m_dirty = m_final = false;
+                self = m_self;
+                listener = m_listener;
+                img = m_image;
+            }
+            RENDER_PARAMS rp = engine.params();
+            if (listener == null || img == null || !engine.render(rp, img)) {
+                continue;
+            }
+            img.Stage = fin ? Engine.RENDER_STAGE_FINAL : Engine.RENDER_STAGE_PROGR0;
+            if (m_rawCallbacks && !listener.rawFrameReady(img, rp, fin)) {
+                continue;
+            }
+            try {
+                FIRE.invoke(self, listener, img, rp);
+            }
+            catch (ReflectiveOperationException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,174 @@
+// Stand-in for the native library hdrcext (which can't be had): the Java part of the render
+// queue's natives. The JNI shim (stubs/native/hdrcext.c) forwards each native of
+// com.solmelin.hdrc.hdrcRenderQueue here with its receiver and arguments unchanged.
+package hdrcstub;
+
+import com.solmelin.hdrc.hdrcRQFrameListener;
+import com.solmelin.hdrc.hdrcRenderQueue;
+import com.solmelin.hdrcsrv.ADAPTIVEJPEGPARAMS;
+import com.solmelin.hdrcsrv.MATRIX44D;
+import com.solmelin.hdrcsrv.RENDER_PARAMS;
+import com.solmelin.hdrcsrv.VOLVISIMAGE;
+
+final class hdrcRenderQueueStub
+{
+    private static Queue queue(long nid)
+    {
+        Queue q = Server.get(nid, Queue.class);
+        if (q == null) {
+            throw new IllegalArgumentException("no render queue " + nid);
+        }
+        return q;
+    }
+
+    static long createNativeRenderQueue(Class<?> cls, boolean bRawFrameReadyCallbacks)
+    {
+        return Server.register(new Queue(bRawFrameReadyCallbacks));
+    }
+
+    static int releaseSessionResources(hdrcRenderQueue self, long nid)
+    {
+        Queue q = queue(nid);
+        q.stop();
+        q.setListener(null, null, null);
+        Server.release(q.engineHandle);
+        return Server.S_OK;
+    }
+
+    static int destroyNativeObject(hdrcRenderQueue self, long nid)
+    {
+        Queue q = Server.get(nid, Queue.class);
+        if (q != null) {
+            q.stop();
+            Server.release(q.engineHandle);
+            Server.release(nid);
+        }
+        return Server.S_OK;
+    }
+
+    static boolean init(hdrcRenderQueue self, long nid, long serverContextNID, long volumeDataNID, long octreeNID)
+    {
+        Queue q = queue(nid);
+        Volume v = Server.get(volumeDataNID, Volume.class);
+        if (v == null) {
+            return false;
+        }
+        q.engine.attach(v, volumeDataNID, octreeNID);
+        q.request(false);
+        return true;
+    }
+
+    static int setDontRenderWhileDisplaying(hdrcRenderQueue self, long nid, boolean bVal)
+    {
+        queue(nid);
+        return Server.S_OK;
+    }
+
+    static long getRenderEngineContext(hdrcRenderQueue self, long nid)
+    {
+        return queue(nid).engineHandle;
+    }
+
+    static int setFrameListener(hdrcRenderQueue self, long nid, hdrcRQFrameListener listener, VOLVISIMAGE vi)
+    {
+        queue(nid).setListener(self, listener, vi);
+        return Server.S_OK;
+    }
+
+    static RENDER_PARAMS getRenderParams(hdrcRenderQueue self, long nid, boolean bIncludeQueuedParams)
+    {
+        return queue(nid).engine.params();
+    }
+
+    static RENDER_PARAMS getRenderParamsCached(hdrcRenderQueue self, long nid)
+    {
+        return queue(nid).engine.params();
+    }
+
+    static int setRenderParams(hdrcRenderQueue self, long nid, RENDER_PARAMS rp, int mask, long[] nids)
+    {
+        Queue q = queue(nid);
+        if (rp != null) {
+            q.engine.setParams(rp);
+        }
+        q.request(false);
+        return Server.S_OK;
+    }
+
+    static int updateRenderParamMembers(hdrcRenderQueue self, long nid, RENDER_PARAMS rp)
+    {
+        rp.combineWith(queue(nid).engine.params());
+        return Server.S_OK;
+    }
+
+    static int renderFinal(hdrcRenderQueue self, long nid, boolean bIgnoreParams, int ignoredParams)
+    {
+        queue(nid).request(true);
+        return Server.S_OK;
+    }
+
+    static int waitForParamsToBeSet(hdrcRenderQueue self, long nid)
+    {
+        queue(nid);
+        return Server.S_OK;
+    }
+
+    static int stopThreads(hdrcRenderQueue self, long nid)
+    {
+        queue(nid).stop();
+        return Server.S_OK;
+    }
+
+    static int setViewMode(hdrcRenderQueue self, long nid, int viewMode)
+    {
+        queue(nid).engine.viewMode = viewMode;
+        return Server.S_OK;
+    }
+
+    static int setMaximumFrameRate(hdrcRenderQueue self, long nid, int maxFrameRate)
+    {
+        queue(nid).maxFrameRate = maxFrameRate;
+        return Server.S_OK;
+    }
+
+    static int getMaximumFrameRate(hdrcRenderQueue self, long nid)
+    {
+        return queue(nid).maxFrameRate;
+    }
+
+    static int setCompressionType(hdrcRenderQueue self, long nid, int compressionType, int compressionQuality)
+    {
+        queue(nid);
+        return Server.S_OK;
+    }
+
+    static int setFinalCompressionType(hdrcRenderQueue self, long nid, int compressionType, int compressionQuality)
+    {
+        queue(nid);
+        return Server.S_OK;
+    }
+
+    static int setUseAdaptiveJPEGCompression(hdrcRenderQueue self, long nid, boolean flag)
+    {
+        queue(nid);
+        return Server.S_OK;
+    }
+
+    static int setAdaptiveJPEGCompressionParam(hdrcRenderQueue self, long nid, ADAPTIVEJPEGPARAMS jpp)
+    {
+        queue(nid);
+        return Server.S_OK;
+    }
+
+    static int setCurvedMPRPath(hdrcRenderQueue self, long nid, int numProjPlanes, MATRIX44D[] arrProjPlanes, int type)
+    {
+        return hdrcRenderEngineContextStub.setCurvedMPRPath(null, queue(nid).engineHandle, numProjPlanes, arrProjPlanes, type);
+    }
+
+    static long getCurvedReformat(hdrcRenderQueue self, long nid, int numProjPlanesPerSlice, int numSlices, int ppWidth, int ppHeight,
+        int measurementSlice, float Zoom, MATRIX44D[][] arrProjPlanes, int type)
+    {
+        Volume v = queue(nid).engine.reformat(numProjPlanesPerSlice, numSlices, ppWidth, ppHeight, Zoom, arrProjPlanes);
+        return v == null ? 0 : Server.register(v);
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for the native library hdrcext (which can't be had): the Java part of the volume's
+// natives; a volume's server id is its handle.
+package hdrcstub;
+
+import com.solmelin.hdrc.hdrcVolumeDataContext;
+import com.solmelin.hdrcsrv.VOLUME_DATA_PARAMS;
+
+final class hdrcVolumeDataContextStub
+{
+    static long getID(hdrcVolumeDataContext self, long nid)
+    {
+        return Server.get(nid, Volume.class) == null ? 0 : nid;
+    }
+
+    static int getVolumeDataParams(hdrcVolumeDataContext self, long nid, VOLUME_DATA_PARAMS vdp, boolean bUseCached)
+    {
+        Volume v = Server.get(nid, Volume.class);
+        if (v == null) {
+            return Server.E_INVALIDARG;
+        }
+        v.fill(vdp);
+        return Server.S_OK;
+    }
+}
