@@ -6,6 +6,9 @@
 // the 3D types, grey scaled by the render range.
 package hdrcstub;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import com.solmelin.hdrc.utils.hdrc3DHelpers;
 import com.solmelin.hdrcsrv.MATRIX44D;
 import com.solmelin.hdrcsrv.POINT;
@@ -32,6 +35,9 @@ final class Engine implements hdrcDefines
     private final RENDER_PARAMS m_params = new RENDER_PARAMS();
     MATRIX44D[] curvedPath = new MATRIX44D[0];
     int viewMode;
+    /** The transfer functions past the first, which is the params' RenderRanges. */
+    private final Map<Integer, RENDER_RANGE_PARAMS[]> m_tfs = new HashMap<Integer, RENDER_RANGE_PARAMS[]>();
+    private long m_modifiedTFs;
 
     /** Attaches a volume and centres the view on it; a default image size if none was set. */
     synchronized void attach(Volume v, long vh, long oh)
@@ -57,6 +63,41 @@ final class Engine implements hdrcDefines
     {
         m_params.combineWith(rp);
         m_params.Mask = RPM_ALL;
+        if ((rp.Mask & RPM_RENDER_RANGES) != 0) {
+            m_modifiedTFs |= 1;
+        }
+    }
+
+    synchronized void setTransferFunction(int index, RENDER_RANGE_PARAMS[] rrp)
+    {
+        RENDER_RANGE_PARAMS[] tf = index == 0 ? m_params.RenderRanges : new RENDER_RANGE_PARAMS[rrp.length];
+        for (int i = 0; i < rrp.length && i < tf.length; i++) {
+            tf[i] = new RENDER_RANGE_PARAMS(rrp[i]);
+        }
+        if (index != 0) {
+            m_tfs.put(index, tf);
+        }
+        m_modifiedTFs |= 1L << index;
+    }
+
+    /** Fills the entries of out in place with transfer function index (empty if never set). */
+    synchronized void getTransferFunction(int index, RENDER_RANGE_PARAMS[] out)
+    {
+        RENDER_RANGE_PARAMS[] tf = index == 0 ? m_params.RenderRanges : m_tfs.get(index);
+        for (int i = 0; i < out.length; i++) {
+            RENDER_RANGE_PARAMS c = new RENDER_RANGE_PARAMS(tf != null && i < tf.length ? tf[i] : new RENDER_RANGE_PARAMS());
+            out[i].Type = c.Type;
+            out[i].Status = c.Status;
+            out[i].iPnt = c.iPnt;
+            out[i].aPnt = c.aPnt;
+        }
+    }
+
+    synchronized long takeModifiedTFs()
+    {
+        long ret = m_modifiedTFs;
+        m_modifiedTFs = 0;
+        return ret;
     }
 
     synchronized RENDER_PARAMS params()

@@ -8,6 +8,7 @@ import com.solmelin.hdrc.hdrcRenderQueue;
 import com.solmelin.hdrcsrv.ADAPTIVEJPEGPARAMS;
 import com.solmelin.hdrcsrv.MATRIX44D;
 import com.solmelin.hdrcsrv.RENDER_PARAMS;
+import com.solmelin.hdrcsrv.RENDER_RANGE_PARAMS;
 import com.solmelin.hdrcsrv.VOLVISIMAGE;
 
 final class hdrcRenderQueueStub
@@ -170,5 +171,31 @@ final class hdrcRenderQueueStub
     {
         Volume v = queue(nid).engine.reformat(numProjPlanesPerSlice, numSlices, ppWidth, ppHeight, Zoom, arrProjPlanes);
         return v == null ? 0 : Server.register(v);
+    }
+
+    static int getTransferFunctionCached(hdrcRenderQueue self, long nid, RENDER_RANGE_PARAMS[] rrp, int index)
+    {
+        queue(nid).engine.getTransferFunction(index, rrp);
+        return Server.S_OK;
+    }
+
+    static int getTransferFunction(hdrcRenderQueue self, long nid, RENDER_RANGE_PARAMS[] rrp, int index, boolean bIncludeQueuedParams)
+    {
+        queue(nid).engine.getTransferFunction(index, rrp);
+        return Server.S_OK;
+    }
+
+    static int setTransferFunction(hdrcRenderQueue self, long nid, int index, RENDER_RANGE_PARAMS[] rrp)
+    {
+        Queue q = queue(nid);
+        q.engine.setTransferFunction(index, rrp);
+        q.request(false);
+        return Server.S_OK;
+    }
+
+    static int getAndResetModifiedTFs(hdrcRenderQueue self, long nid, long[] tfmask)
+    {
+        tfmask[0] = queue(nid).engine.takeModifiedTFs();
+        return Server.S_OK;
     }
 }
