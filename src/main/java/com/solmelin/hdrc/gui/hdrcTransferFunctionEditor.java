@@ -245,6 +245,7 @@ public class hdrcTransferFunctionEditor
 		// The bMultiTF argument is overridden, so the selector is always shown once the control is
 		// set.
 		bMultiTF = true ;
+		m_numTFs = numTFs ;
 		// The canvas receives true for its second argument only when fewer than eight transfer
 		// functions are used.
 		m_canvas.setRenderControl(control, numTFs < 8, numTFs) ;

@@ -362,6 +362,7 @@ public class hdrcTransferFunctionEditorCanvas
     protected Vector<tfePoint>      m_pointsWithChangedColor = new Vector<tfePoint>();
     protected Vector<tfePointColors> m_pointsOriginalColors = new Vector<tfePointColors>();
     protected boolean   m_bIgnoreColorChanged = false;
+    protected Vector<hdrcUndoable> m_colorUndos = new Vector<hdrcUndoable>();
 
 	@Override
 	public void actionPerformed(ActionEvent e) {
@@ -450,7 +451,7 @@ public class hdrcTransferFunctionEditorCanvas
                 }
                 undo.add( undoSingle );
             }
-            hdrcMultiUndoable multi = new hdrcMultiUndoable( undo, "Set Color(s)" );
+            hdrcMultiUndoable multi = new hdrcMultiUndoable( undo, "Zero Opacity" );
             m_undo.addUndoable( multi );
             
             updateControl();
@@ -1684,9 +1685,14 @@ public class hdrcTransferFunctionEditorCanvas
             m_undo.addUndoable(
                     new hdrcTFEUndoWindowLevels(
                             this,
-                            ( m_rrMin - m_rrMinStart ) * 16,
-                            ( m_rrMax - m_rrMaxStart ) * 16
+                            m_rrMin - m_rrMinStart,
+                            m_rrMax - m_rrMaxStart
                             ) );
+            try {
+                m_control.renderFinal();
+            }
+            catch( IOException ex ) {
+            }
         }
 
         if( m_bScrolling ) {
@@ -1765,6 +1771,7 @@ public class hdrcTransferFunctionEditorCanvas
         
         m_dragPoint = null;
         m_dragButton = 0;
+        m_dragMode = 0;
         m_bFakeLockX = false;
         m_bFakeLockY = false;
         
@@ -1925,7 +1932,7 @@ public class hdrcTransferFunctionEditorCanvas
         catch( IOException ex ) {
             
         }
-        applyDeleteLog();
+        applyDeleteLog( "Create point(s)" );
     }
     
     /** 
@@ -2176,12 +2183,12 @@ public class hdrcTransferFunctionEditorCanvas
 	    }
 	}
 
-	private void applyDeleteLog() {
+	private void applyDeleteLog( String desc ) {
 	    
         if( m_deleteLog.size() > 0 ) {
             hdrcTFEUndoDeleteCreate[]	objects = new hdrcTFEUndoDeleteCreate[ m_deleteLog.size() ];
             m_deleteLog.copyInto( objects );
-            hdrcMultiUndoable	undo = new hdrcMultiUndoable( objects, "Delete point(s)" );
+            hdrcMultiUndoable	undo = new hdrcMultiUndoable( objects, desc );
             m_undo.addUndoable( undo );
         }
     }
@@ -2997,7 +3004,7 @@ public class hdrcTransferFunctionEditorCanvas
                 m_points.clear();
             }
             
-            applyDeleteLog();
+            applyDeleteLog( "Delete point(s)" );
         }
 
         /**
@@ -3249,6 +3256,7 @@ public class hdrcTransferFunctionEditorCanvas
 
         hdrcMultiUndoable	multi = new hdrcMultiUndoable( undo, "Set Color(s)" );
         m_undo.addUndoable( multi );
+        m_colorUndos.add( multi );
 
         updateControl();
         repaint();
@@ -3265,6 +3273,8 @@ public class hdrcTransferFunctionEditorCanvas
 		    point.m_color = colors.m_color1;
 		    point.m_color2 = colors.m_color2;
 		}
+		m_undo.getPast().removeAll( m_colorUndos );
+		m_undo.getFuture().removeAll( m_colorUndos );
 		updateControl();
 		try {
 			m_control.renderFinal();
@@ -3274,6 +3284,7 @@ public class hdrcTransferFunctionEditorCanvas
 		repaint();
 		m_pointsWithChangedColor = new Vector<tfePoint>();
 		m_pointsOriginalColors = new Vector<tfePointColors>();
+		m_colorUndos = new Vector<hdrcUndoable>();
 		m_colorChooser = null;
 	}
 
@@ -3286,6 +3297,7 @@ public class hdrcTransferFunctionEditorCanvas
         }
 		m_pointsWithChangedColor = new Vector<tfePoint>();
 		m_pointsOriginalColors = new Vector<tfePointColors>();
+		m_colorUndos = new Vector<hdrcUndoable>();
 		m_colorChooser = null;
 	}
 }
