@@ -198,9 +198,10 @@ class Frame1Test {
         return n;
     }
 
+    /** Loads the cube and waits for the frame after Connect has set the window sliders. */
     void connectRaw() throws Exception {
         connect(TestData.raw(dir.toFile()));
-        awaitFrame(rp -> rp.RenderType == 128);
+        awaitFrame(rp -> rp.RenderType == 128 && rp.RenderRangeMin == rp.RenderRangeMax);
     }
 
     void mouse(int id, int x, int y, int modifiers, int button) throws Exception {
@@ -254,7 +255,7 @@ class Frame1Test {
             connect(paths[i]);
             VECTOR3L d = rc.getVolumeDataContext().getVolumeDataParams().Dimension;
             assertEquals(dims[i][0] + "," + dims[i][1] + "," + dims[i][2], d.x + "," + d.y + "," + d.z, paths[i]);
-            awaitFrame(rp -> rp.RenderType == 128);
+            awaitFrame(rp -> rp.RenderType == 128 && rp.RenderRangeMin == rp.RenderRangeMax);
             assertTrue(brightPixels(snapshot()) > 0, paths[i]);
         }
         assertEquals(100, find(frame, JProgressBar.class, p -> true).getValue());
