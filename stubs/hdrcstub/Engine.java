@@ -315,4 +315,7 @@ final class Engine implements hdrcDefines
         }
         return new Volume(w, h, numSlices, step, step, step, data);
     }
+
+    /** Frames per phase of 4D data (setFramesPerPhase), kept. */
+    int framesPerPhase;
 }

@@ -6,7 +6,10 @@ import com.solmelin.hdrc.hdrcRenderEngineContext;
 import com.solmelin.hdrcsrv.MATRIX44D;
 import com.solmelin.hdrcsrv.POINT;
 import com.solmelin.hdrcsrv.RAYSTOPINFO;
+import com.solmelin.hdrcsrv.RENDER_PARAMS;
+import com.solmelin.hdrcsrv.RENDER_RANGE_PARAMS;
 import com.solmelin.hdrcsrv.VECTOR3D;
+import com.solmelin.hdrcsrv.VOLVISIMAGE;
 
 final class hdrcRenderEngineContextStub
 {
@@ -60,5 +63,103 @@ final class hdrcRenderEngineContextStub
             ret[i] = new MATRIX44D(path[i]);
         }
         return ret;
+    }
+
+    static int setVolumeData(hdrcRenderEngineContext self, long nid, long volumeId, long octreeId)
+    {
+        Volume v = Server.get(volumeId, Volume.class);
+        if (v == null) {
+            return Server.E_INVALIDARG;
+        }
+        engine(nid).attach(v, volumeId, octreeId);
+        return Server.S_OK;
+    }
+
+    /** All phases must be volumes; the plain image shows the first. */
+    static int setVolumeData4D(hdrcRenderEngineContext self, long nid, long[] volumeIds, long[] octreeIds, int numVolumes)
+    {
+        if (numVolumes < 1 || volumeIds.length < numVolumes || octreeIds.length < numVolumes) {
+            return Server.E_INVALIDARG;
+        }
+        for (int i = 0; i < numVolumes; i++) {
+            if (Server.get(volumeIds[i], Volume.class) == null) {
+                return Server.E_INVALIDARG;
+            }
+        }
+        engine(nid).attach(Server.get(volumeIds[0], Volume.class), volumeIds[0], octreeIds[0]);
+        return Server.S_OK;
+    }
+
+    static int setFramesPerPhase(hdrcRenderEngineContext self, long nid, int frames)
+    {
+        engine(nid).framesPerPhase = frames;
+        return Server.S_OK;
+    }
+
+    static int setViewMode(hdrcRenderEngineContext self, long nid, int mode)
+    {
+        engine(nid).viewMode = mode;
+        return Server.S_OK;
+    }
+
+    /** Sets the params, and transfer function k to rrp[k] for each bit k set in TFsToSet. */
+    private static void set(Engine e, RENDER_PARAMS rp, long[] TFsToSet, RENDER_RANGE_PARAMS[][] rrp)
+    {
+        if (rp != null) {
+            e.setParams(rp);
+        }
+        for (int k = 0; TFsToSet != null && rrp != null && k < TFsToSet.length * 64 && k < rrp.length; k++) {
+            if ((TFsToSet[k / 64] & (1L << (k % 64))) != 0 && rrp[k] != null) {
+                e.setTransferFunction(k, rrp[k]);
+            }
+        }
+    }
+
+    static int setRenderParams(hdrcRenderEngineContext self, long nid, RENDER_PARAMS rp, int polygonMask, long[] polygonNIDs, long[] TFsToSet,
+        RENDER_RANGE_PARAMS[][] rrp)
+    {
+        set(engine(nid), rp, TFsToSet, rrp);
+        return Server.S_OK;
+    }
+
+    static int setTransferFunction(hdrcRenderEngineContext self, long nid, int index, RENDER_RANGE_PARAMS[] arrParams)
+    {
+        if (arrParams == null) {
+            return Server.E_INVALIDARG;
+        }
+        engine(nid).setTransferFunction(index, arrParams);
+        return Server.S_OK;
+    }
+
+    /** Renders the current params into imRes at the stage imReq asks for. */
+    static int setRenderParamsRenderRead(hdrcRenderEngineContext self, long nid, RENDER_PARAMS rp, VOLVISIMAGE imReq, VOLVISIMAGE imRes)
+    {
+        Engine e = engine(nid);
+        if (rp != null) {
+            e.setParams(rp);
+        }
+        if (imRes == null || !e.render(e.params(), imRes)) {
+            return Server.E_FAIL;
+        }
+        imRes.Stage = imReq != null ? imReq.Stage : Engine.RENDER_STAGE_FINAL;
+        return Server.S_OK;
+    }
+
+    static int renderStreamed(hdrcRenderEngineContext self, long nid, VOLVISIMAGE prevImage, RENDER_PARAMS nextImageParams, int polygonMask,
+        long[] polygonNIDs, long[] TFsToSet, RENDER_RANGE_PARAMS[][] rrps, VOLVISIMAGE nextImage, boolean bGetFinishedFrame)
+    {
+        Engine e = engine(nid);
+        set(e, nextImageParams, TFsToSet, rrps);
+        if (nextImage == null || !e.render(e.params(), nextImage)) {
+            return Server.E_FAIL;
+        }
+        nextImage.Stage = bGetFinishedFrame ? Engine.RENDER_STAGE_FINAL : Engine.RENDER_STAGE_PROGR0;
+        return Server.S_OK;
+    }
+
+    static int releaseSessionResources(hdrcRenderEngineContext self, long nid)
+    {
+        Server.release(nid);
+        return Server.S_OK;
     }
 }

@@ -84,4 +84,9 @@ final class hdrcServerContextStub
         Volume v = Server.get(VolumeDataId, Volume.class);
         return v == null ? 0 : Server.register(new Octree(v));
     }
+
+    static long createRenderEngine(hdrcServerContext self, long nid, int Type)
+    {
+        return Server.register(new Engine());
+    }
 }

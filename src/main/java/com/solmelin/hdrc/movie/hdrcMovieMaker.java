@@ -145,10 +145,10 @@ public class hdrcMovieMaker implements hdrcDefines {
                 // Cancellation is checked between each server round trip so a cancel takes effect
                 // without waiting for the whole frame.
                 if (m_bCancelled == true) {
-                    return true;
+                    break;
                 }
 
-                rp.Mask |= 0x1000100;
+                rp.Mask |= 0x5000100;
 
                 // The output size is set from the arguments, overwriting the size stored in the
                 // key frame after getFrame has used it for zoom scaling.
@@ -172,7 +172,7 @@ public class hdrcMovieMaker implements hdrcDefines {
                 }
 
                 if (m_bCancelled == true) {
-                    return true;
+                    break;
                 }
 
                 VOLVISIMAGE                     imReq = new VOLVISIMAGE();
@@ -188,7 +188,7 @@ public class hdrcMovieMaker implements hdrcDefines {
                     return false;
                 }
                 if (m_bCancelled == true) {
-                    return true;
+                    break;
                 }
                 if (!bPreview) {
                     imReq.Stage = 7;
@@ -198,7 +198,7 @@ public class hdrcMovieMaker implements hdrcDefines {
                 }
 
                 if (m_bCancelled == true) {
-                    return true;
+                    break;
                 }
                 target.frameCreated(imRes, rp);
             }
@@ -207,10 +207,9 @@ public class hdrcMovieMaker implements hdrcDefines {
 
             loc += frameLen;
 
-            // A cancelled movie returns true and skips releasing session resources, so the render
-            // context stays held for the next call.
+            // A cancelled movie stops here and releases its session resources like a finished one.
             if (m_bCancelled == true) {
-                return true;
+                break;
             }
         }
         try {

@@ -89,8 +89,8 @@ public class hdrcMovieMakerKeyFrame
 		case 3:
 		case 4:
 		case 5:
-			// The second view is created only here, so m_parms2 stays null for window types 0 and
-			// 6 and must not be touched for them.
+			// The second view is created only here and in load18, so m_parms2 stays null for window
+			// types 0 and 6 and must not be touched for them.
 			m_parms2 = p2!=null ? p2.ourClone() : new RENDER_PARAMS();
 			if(tfs2!=null)
 				m_upperTFs2 = cloneTFs(tfs2);
@@ -130,16 +130,15 @@ public class hdrcMovieMakerKeyFrame
     
     public void load(DataInputStream dis) throws IOException
     {
-    	// Integer.MAX_VALUE falls through to the default branch, so the one-argument load reads
-    	// the single-view layout.
+    	// Integer.MAX_VALUE reads the newest layout, the one the one-argument save writes.
     	load(dis, Integer.MAX_VALUE);
     }
     
     public void load(DataInputStream dis, int version) throws IOException
     {
-    	// Any version other than 18 reads the single-view layout, including versions newer than
-    	// 18.
-    	switch(version)
+    	// Versions from 18 on read the layout with the window type; older ones the single-view
+    	// layout.
+    	switch(Math.min(version, 18))
     	{
     	case 17:
     		load17(dis, version);
@@ -165,6 +164,7 @@ public class hdrcMovieMakerKeyFrame
     	//window types 0 and 6 carry a single set of parameters
     	if(m_windowType!=0 && m_windowType!=6)
     	{
+    		m_parms2 = new RENDER_PARAMS();
     		m_parms1.read(ser, version);
     		m_parms2.read(ser, version);
     	}
@@ -196,8 +196,7 @@ public class hdrcMovieMakerKeyFrame
 	}
 
     /**
-     * This writes the same bytes as save18, so its output must be read back with version 18, not
-     * through the one-argument load.
+     * This writes the same bytes as save18, which the one-argument load reads back.
      */
     public void save(DataOutputStream dos) throws IOException
     {
@@ -224,9 +223,9 @@ public class hdrcMovieMakerKeyFrame
     
     public void save(DataOutputStream dos, int version) throws IOException
     {
-    	// Unknown versions write the single-view layout, which drops the window type and the
-    	// second view.
-    	switch(version)
+    	// Versions from 18 on write the layout with the window type; older ones the single-view
+    	// layout.
+    	switch(Math.min(version, 18))
     	{
     	case 17:
     		save17(dos);

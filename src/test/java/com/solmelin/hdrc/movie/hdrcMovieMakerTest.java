@@ -1,0 +1,138 @@
+package com.solmelin.hdrc.movie;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jcodec.common.DemuxerTrackMeta;
+import org.jcodec.common.io.NIOUtils;
+import org.jcodec.containers.mp4.demuxer.MP4Demuxer;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.solmelin.TestData;
+import com.solmelin.hdrc.hdrcOctreeContext;
+import com.solmelin.hdrc.hdrcSerializerJava;
+import com.solmelin.hdrc.hdrcServerContext;
+import com.solmelin.hdrc.hdrcVolumeDataContext;
+import com.solmelin.hdrcsrv.MATRIX44D;
+import com.solmelin.hdrcsrv.RENDER_PARAMS;
+import com.solmelin.hdrcsrv.VOLUME_DATA_PARAMS;
+import com.solmelin.hdrcsrv.hdrcDefines;
+
+/** Job L10: key frames saved and loaded, rendered through a server engine into a movie file. */
+class hdrcMovieMakerTest implements hdrcDefines {
+
+    @TempDir
+    Path dir;
+
+    /** A MIP of the volume through its centre, turned by angle about y; a second, zoomed view. */
+    static hdrcMovieMakerKeyFrame keyFrame(VOLUME_DATA_PARAMS vdp, double angle) {
+        RENDER_PARAMS rp = new RENDER_PARAMS();
+        rp.Mask = RPM_RENDER_TYPE | RPM_TRANSFORM | RPM_ZOOM | RPM_RENDER_IMAGE_SIZE;
+        rp.RenderType = RT_THICK_MIP;
+        rp.Transform = MATRIX44D.createRotateYMatrix(angle);
+        rp.Transform.setOffsetVector((vdp.Dimension.x - 1) * vdp.Spacing.x / 2 + angle, (vdp.Dimension.y - 1) * vdp.Spacing.y / 2,
+                (vdp.Dimension.z - 1) * vdp.Spacing.z / 2);
+        rp.Zoom = 1;
+        rp.RenderImageSize.cx = rp.RenderImageSize.cy = 32;
+        RENDER_PARAMS rp2 = rp.ourClone();
+        rp2.Zoom = 2;
+        return new hdrcMovieMakerKeyFrame(rp, rp2, hdrcMovie.WINDOW_TYPE_FUSION_ADD, 1.0, hdrcMovieMakerKeyFrame.MMKF_INTERP_LINEAR);
+    }
+
+    static hdrcMovie movie(hdrcVolumeDataContext volume) throws IOException {
+        hdrcMovie movie = new hdrcMovie();
+        movie.m_movieName = "turn";
+        for (int i = 0; i < 3; i++)
+            movie.insertFrame(i, keyFrame(volume.getVolumeDataParams(), 0.5 * i));
+        return movie;
+    }
+
+    static byte[] bytes(RENDER_PARAMS rp) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        rp.write(new hdrcSerializerJava(null, new DataOutputStream(out)));
+        return out.toByteArray();
+    }
+
+    @Test
+    void makesAMovieOfSavedKeyFrames() throws Exception {
+        hdrcServerContext server = new hdrcServerContext("localhost", 6778);
+        hdrcVolumeDataContext volume = server.loadRawData(TestData.raw(dir.toFile()));
+        hdrcOctreeContext octree = server.createOctree(volume.getId(), 0);
+        hdrcMovie movie = movie(volume);
+
+        File saved = dir.resolve("turn.movie").toFile();
+        try (DataOutputStream out = new DataOutputStream(new FileOutputStream(saved))) {
+            movie.save(out);
+        }
+        hdrcMovie loaded = new hdrcMovie();
+        try (DataInputStream in = new DataInputStream(new FileInputStream(saved))) {
+            loaded.load(in);
+        }
+        assertEquals("turn", loaded.m_movieName);
+        assertEquals(movie.getTotalTime(), loaded.getTotalTime());
+        for (int i = 0; i < 3; i++) {
+            hdrcMovieMakerKeyFrame a = movie.getFrameAt(i), b = loaded.getFrameAt(i);
+            assertEquals(a.m_windowType, b.m_windowType);
+            assertArrayEquals(bytes(a.m_parms1), bytes(b.m_parms1));
+            assertArrayEquals(bytes(a.m_parms2), bytes(b.m_parms2));
+            assertEquals(a.m_segmentStart, b.m_segmentStart);
+        }
+
+        String path = dir.resolve("turn.mov").toString();
+        hdrcMovieWriterQuicktime writer = new hdrcMovieWriterQuicktime();
+        assertTrue(writer.openFile(path, 48, 32, 10, 50));
+        assertTrue(new hdrcMovieMaker().createMovie(loaded, 5, 48, 32, false, volume, octree, server, writer));
+        assertTrue(writer.closeFile());
+
+        MP4Demuxer demuxer = MP4Demuxer.createMP4Demuxer(NIOUtils.readableChannel(new File(path)));
+        DemuxerTrackMeta meta = demuxer.getVideoTrack().getMeta();
+        assertEquals(5, meta.getTotalFrames());
+        assertEquals(48, meta.getVideoCodecMeta().getSize().getWidth());
+        assertEquals(32, meta.getVideoCodecMeta().getSize().getHeight());
+        demuxer.close();
+    }
+
+    /** A cancelled movie lets go of its engine: the next one renders its own (empty) volume. */
+    @Test
+    void cancelledMovieLeavesNoEngineBehind() throws Exception {
+        hdrcServerContext server = new hdrcServerContext("localhost", 6778);
+        hdrcVolumeDataContext cube = server.loadRawData(TestData.raw(dir.toFile()));
+        Files.write(dir.resolve("empty.raw"), new byte[24 * 24 * 24 * 2]);
+        hdrcVolumeDataContext empty = server.loadRawData(dir.resolve("empty.raw").toString());
+        hdrcMovieMaker maker = new hdrcMovieMaker();
+        List<byte[]> frames = new ArrayList<>();
+
+        assertTrue(maker.createMovie(movie(cube), 5, 32, 32, true, cube, null, server, (im, rp) -> {
+            frames.add(im.Data.clone());
+            maker.cancelMovie();
+        }));
+        assertEquals(1, frames.size());
+        assertTrue(max(frames.get(0)) > 0);
+
+        assertTrue(maker.createMovie(movie(empty), 2, 32, 32, true, empty, null, server, (im, rp) -> frames.add(im.Data.clone())));
+        assertEquals(3, frames.size());
+        assertEquals(0, max(frames.get(1)));
+        assertEquals(0, max(frames.get(2)));
+    }
+
+    static int max(byte[] grey) {
+        int max = 0;
+        for (byte b : grey)
+            max = Math.max(max, b & 0xFF);
+        return max;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for QuickTime for Java (outside code that no registry serves): a movie file opened for
+// writing the movie's header (Movie.addResource); the Movie already holds the file.
+package quicktime.io;
+
+public final class OpenMovieFile
+{
+    private OpenMovieFile()
+    {
+    }
+
+    public static OpenMovieFile asWrite(QTFile f)
+    {
+        return new OpenMovieFile();
+    }
+}
