@@ -15,6 +15,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.solmelin.hdrcsrv.DICOM_TAG_DATA;
+
 final class DicomFile
 {
     static final int ROWS = 0x00280010, COLUMNS = 0x00280011, PIXEL_SPACING = 0x00280030,
@@ -84,6 +86,7 @@ final class DicomFile
             b.get(value);
             if (keep && group != 0xFFFE && !"SQ".equals(vr)) {
                 values.put(tag, value);
+                vrs.put(tag, vr);
             }
             if (tag == TRANSFER_SYNTAX) {
                 String ts = string(TRANSFER_SYNTAX);
@@ -163,4 +166,9 @@ final class DicomFile
         }
         return new Volume(cols, rows, slices.size(), first.decimal(PIXEL_SPACING, 1, 1), first.decimal(PIXEL_SPACING, 0, 1), sz, data);
     }
+
+    /** The value representation of each element kept, null in implicit VR files. */
+    final Map<Integer, String> vrs = new HashMap<Integer, String>();
+    /** The values set by a client, by tag: they are kept in memory only. */
+    final Map<Integer, DICOM_TAG_DATA> set = new HashMap<Integer, DICOM_TAG_DATA>();
 }

@@ -68,6 +68,24 @@ final class Job implements Runnable
         }
         j.m_thread.join();
         Server.release(job);
+        if (j.cancelled) {
+            Server.release(j.result);
+            return 0;
+        }
         return j.result;
+    }
+
+    volatile boolean cancelled;
+
+    /** Cancels the job: it reports an error, and finishing it gives no result. */
+    static int cancel(long job)
+    {
+        Job j = Server.get(job, Job.class);
+        if (j == null) {
+            return Server.E_INVALIDARG;
+        }
+        j.cancelled = true;
+        j.error = Server.E_FAIL;
+        return Server.S_OK;
     }
 }

@@ -11,6 +11,8 @@ import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.util.Properties;
 
+import com.solmelin.hdrcsrv.RAW_DATASET_DESCRIPTION;
+import com.solmelin.hdrcsrv.RAW_FILE_DATA_DESCRIPTION;
 import com.solmelin.hdrcsrv.VOLUME_DATA_PARAMS;
 
 final class Volume
@@ -137,5 +139,37 @@ final class Volume
         try (InputStream in = Files.newInputStream(raw.toPath())) {
             return new Volume(w, h, d, sx, sy, sz, readShorts(in, w * h * d));
         }
+    }
+
+    /**
+     * The files of a raw dataset, one after the other along z: 8 or 16 bits (16 when NumBits is
+     * 0), lines and slices LinePitch and SlicePitch bytes apart (packed when 0) from Offset, each
+     * file NumSlices slices (the rest of the volume when 0). A spacing of 0 is taken as 1.
+     */
+    static Volume loadRawFiles(RAW_DATASET_DESCRIPTION rdd) throws IOException
+    {
+        int nx = rdd.Dimension.x, ny = rdd.Dimension.y, nz = rdd.Dimension.z;
+        short[] data = new short[nx * ny * nz];
+        int z = 0;
+        for (int f = 0; f < rdd.NumFiles; f++) {
+            RAW_FILE_DATA_DESCRIPTION fd = rdd.Files[f];
+            int bytes = fd.NumBits > 0 && fd.NumBits <= 8 ? 1 : 2;
+            long line = fd.LinePitch > 0 ? fd.LinePitch : nx * bytes;
+            long slice = fd.SlicePitch > 0 ? fd.SlicePitch : ny * line;
+            ByteBuffer b = ByteBuffer.wrap(Files.readAllBytes(new File(fd.FileName).toPath()));
+            b.order(fd.BigEndian ? ByteOrder.BIG_ENDIAN : ByteOrder.LITTLE_ENDIAN);
+            for (long s = 0; z < nz && (fd.NumSlices == 0 || s < fd.NumSlices); s++, z++) {
+                for (int y = 0; y < ny; y++) {
+                    for (int x = 0; x < nx; x++) {
+                        int at = (int) (fd.Offset + s * slice + y * line + x * bytes);
+                        data[(z * ny + y) * nx + x] = bytes == 1 ? (short) (b.get(at) & 0xFF) : b.getShort(at);
+                    }
+                }
+            }
+        }
+        if (z < nz) {
+            throw new IOException("too few slices");
+        }
+        return new Volume(nx, ny, nz, rdd.Spacing.x > 0 ? rdd.Spacing.x : 1, rdd.Spacing.y > 0 ? rdd.Spacing.y : 1, rdd.Spacing.z > 0 ? rdd.Spacing.z : 1, data);
     }
 }

@@ -2,6 +2,8 @@
 // natives; a volume's server id is its handle.
 package hdrcstub;
 
+import java.util.Arrays;
+
 import com.solmelin.hdrc.hdrcVolumeDataContext;
 import com.solmelin.hdrcsrv.VOLUME_DATA_PARAMS;
 
@@ -19,6 +21,26 @@ final class hdrcVolumeDataContextStub
             return Server.E_INVALIDARG;
         }
         v.fill(vdp);
+        return Server.S_OK;
+    }
+
+    /** Counts of the voxel values: the value range 0..65535 is spread evenly over the bins. */
+    static int getHistogram(hdrcVolumeDataContext self, long nid, int[] histogram)
+    {
+        Volume v = Server.get(nid, Volume.class);
+        if (v == null || histogram.length == 0) {
+            return Server.E_INVALIDARG;
+        }
+        Arrays.fill(histogram, 0);
+        for (short s : v.data) {
+            histogram[(int) ((s & 0xFFFFL) * histogram.length / 65536)]++;
+        }
+        return Server.S_OK;
+    }
+
+    static long releaseSessionResources(hdrcVolumeDataContext self, long nid)
+    {
+        Server.release(nid);
         return Server.S_OK;
     }
 }

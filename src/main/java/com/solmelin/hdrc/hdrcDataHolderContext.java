@@ -11,8 +11,19 @@ public class hdrcDataHolderContext implements hdrcsrvsdConstants {
 	private long Id;
 	private hdrcServerContext m_serverContext;
 	
-	public void storeData(long id, byte[] data) {				
+	public void storeData(long id, byte[] data) throws IOException {
+		m_serverContext.beginServerCall();
+		m_ser.writeInt(21);
+		m_ser.writeInt(0);
+		m_ser.writeLong(Id);
+		m_ser.writeInt(data.length);
+		m_ser.writeFully(data);
+		m_ser.flush();
+		m_ser.readInt();
+		m_ser.readInt();
+		m_ser.readInt();
 		
+		m_serverContext.endServerCall();
 	}
 	
 	

@@ -108,11 +108,11 @@ public class hdrcILiteDICOMFile implements hdrcDefines {
 		
 	}
 	
-	protected native int setTags(long fileId, long[] fileIds,  DICOM_TAG_REQUEST[] reqs, SET_TAGS_RESULT result) throws IOException;
+	protected native int setTags(long fileId, long[] fileIds,  DICOM_TAG_REQUEST[] reqs, DICOM_TAG_DATA[][] arrData, SET_TAGS_RESULT result) throws IOException;
 	
 	
 	/**
-	 * arrData is not passed on; the returned values come only from the native result.
+	 * arrData[i][j] is the value of reqs[j] for arrFiles[i]; the returned values come only from the native result.
 	 */
 	public int[][] setTags(hdrcILiteDICOMFile[] arrFiles, DICOM_TAG_REQUEST[] reqs,
 			DICOM_TAG_DATA[][] arrData) throws IOException {
@@ -121,7 +121,7 @@ public class hdrcILiteDICOMFile implements hdrcDefines {
 			fileIDs[i] = arrFiles[i].getNID();
 		}
 		SET_TAGS_RESULT result = new SET_TAGS_RESULT();
-		int ret = setTags(m_nid, fileIDs, reqs, result);
+		int ret = setTags(m_nid, fileIDs, reqs, arrData, result);
 		if (ret != 0) {
 			// Any nonzero status gives null, so callers cannot tell which error occurred.
 			return (int[][])null;
