@@ -10,4 +10,32 @@ final class Octree
     {
         this.volume = volume;
     }
+
+    /** Colorization maps per volume. */
+    static final int COLORIZATION_MAPS = 8;
+    private byte[] m_segmentation;
+    private byte[][] m_colorization;
+    boolean segmented;
+    boolean colorizationEnabled;
+    int colorizationIndex;
+    int activeTF;
+    int[] colorizationColors = new int[0];
+
+    /** The segmentation map, one byte per voxel (0 not selected), all clear at first. */
+    synchronized byte[] segmentation()
+    {
+        if (m_segmentation == null) {
+            m_segmentation = new byte[volume.data.length];
+        }
+        return m_segmentation;
+    }
+
+    /** The colorization maps, one byte per voxel each, all clear at first. */
+    synchronized byte[][] colorization()
+    {
+        if (m_colorization == null) {
+            m_colorization = new byte[COLORIZATION_MAPS][volume.data.length];
+        }
+        return m_colorization;
+    }
 }

@@ -107,4 +107,7 @@ final class Queue implements Runnable
             }
         }
     }
+
+    /** While set, the thread that flies the camera (autonavigation); null when off. */
+    volatile Thread autonavigator;
 }

@@ -5,6 +5,7 @@ package hdrcstub;
 import com.solmelin.hdrc.hdrcRenderEngineContext;
 import com.solmelin.hdrcsrv.MATRIX44D;
 import com.solmelin.hdrcsrv.POINT;
+import com.solmelin.hdrcsrv.POINTVISIBLEINFO;
 import com.solmelin.hdrcsrv.RAYSTOPINFO;
 import com.solmelin.hdrcsrv.VECTOR3D;
 
@@ -60,5 +61,42 @@ final class hdrcRenderEngineContextStub
             ret[i] = new MATRIX44D(path[i]);
         }
         return ret;
+    }
+
+    static int shootRayFast(hdrcRenderEngineContext self, long nid, POINT[] pt, RAYSTOPINFO[] rsi, int Num)
+    {
+        return engine(nid).shootRay(pt, rsi, Num);
+    }
+
+    /**
+     * Each point's pixel, with opacity 4096 where the ray of shootRay through that pixel meets
+     * no voxel inside the render range before the point, else 0.
+     */
+    static int getPointVisibility(hdrcRenderEngineContext self, long nid, VECTOR3D[] vtr, POINTVISIBLEINFO[] pvi, int Num)
+    {
+        Engine e = engine(nid);
+        if (vtr == null || pvi == null) {
+            return Server.E_INVALIDARG;
+        }
+        POINT[] pt = new POINT[Num];
+        RAYSTOPINFO[] rsi = new RAYSTOPINFO[Num];
+        for (int i = 0; i < Num; i++) {
+            pt[i] = new POINT();
+            rsi[i] = new RAYSTOPINFO();
+        }
+        int ret = e.projectPoint(vtr, pt, Num);
+        if (ret != Server.S_OK || (ret = e.shootRay(pt, rsi, Num)) != Server.S_OK) {
+            return ret;
+        }
+        VECTOR3D look = e.params().Transform.getZVector();
+        look.normalize();
+        double step = Math.min(e.volume.sx, Math.min(e.volume.sy, e.volume.sz));
+        for (int i = 0; i < Num; i++) {
+            pvi[i].screenX = pt[i].x;
+            pvi[i].screenY = pt[i].y;
+            boolean hidden = rsi[i].VoxelValue != -1 && look.dot(new VECTOR3D(rsi[i].vtx)) < look.dot(vtr[i]) - step;
+            pvi[i].opacity = hidden ? 0 : 4096;
+        }
+        return Server.S_OK;
     }
 }

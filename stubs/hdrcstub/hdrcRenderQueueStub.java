@@ -9,6 +9,7 @@ import com.solmelin.hdrcsrv.ADAPTIVEJPEGPARAMS;
 import com.solmelin.hdrcsrv.MATRIX44D;
 import com.solmelin.hdrcsrv.RENDER_PARAMS;
 import com.solmelin.hdrcsrv.RENDER_RANGE_PARAMS;
+import com.solmelin.hdrcsrv.VECTOR3D;
 import com.solmelin.hdrcsrv.VOLVISIMAGE;
 
 final class hdrcRenderQueueStub
@@ -196,6 +197,40 @@ final class hdrcRenderQueueStub
     static int getAndResetModifiedTFs(hdrcRenderQueue self, long nid, long[] tfmask)
     {
         tfmask[0] = queue(nid).engine.takeModifiedTFs();
+        return Server.S_OK;
+    }
+
+    /** Autonavigation: while on, the camera flies forward along the view direction, speed mm every 40 ms. */
+    static int setAutonavigating(hdrcRenderQueue self, long nid, boolean bNav, double speed)
+    {
+        Queue q = queue(nid);
+        if (!bNav) {
+            q.autonavigator = null;
+        }
+        else if (q.autonavigator == null) {
+            q.autonavigator = new Thread(() -> {
+                while (q.autonavigator == Thread.currentThread()) {
+                    RENDER_PARAMS rp = q.engine.params();
+                    VECTOR3D look = rp.Transform.getZVector();
+                    look.normalize();
+                    rp.Mask = Engine.RPM_TRANSFORM_OFFSET;
+                    rp.FlagsMask = 0;
+                    rp.Transform.m14 += look.x * speed;
+                    rp.Transform.m24 += look.y * speed;
+                    rp.Transform.m34 += look.z * speed;
+                    q.engine.setParams(rp);
+                    q.request(false);
+                    try {
+                        Thread.sleep(40);
+                    }
+                    catch (InterruptedException e) {
+                        return;
+                    }
+                }
+            }, "hdrcstub autonavigation");
+            q.autonavigator.setDaemon(true);
+            q.autonavigator.start();
+        }
         return Server.S_OK;
     }
 }

@@ -84,4 +84,9 @@ final class hdrcServerContextStub
         Volume v = Server.get(VolumeDataId, Volume.class);
         return v == null ? 0 : Server.register(new Octree(v));
     }
+
+    static long createVolumeSegmentation(hdrcServerContext self, long nid)
+    {
+        return Server.register(new Segmentation());
+    }
 }

@@ -27,11 +27,11 @@ static jmethodID part(JNIEnv *env, const char *className, const char *name, cons
     JNIEXPORT ret JNICALL Java_com_solmelin_##pkg##_##cls##_##cname(JNIEnv *env, UNPAREN params) \
     { \
         jclass c; \
-        jmethodID m = part(env, #cls, jname, "(" recv(pkg, cls) desc, &c); \
+        jmethodID m = part(env, #cls, #jname, "(" recv(pkg, cls) desc, &c); \
         return m ? (*env)->CallStatic##Kind##Method(env, c, m, __VA_ARGS__) : (ret) 0; \
     }
 #define NATIVE(ret, Kind, pkg, cls, name, recv, desc, params, ...) \
-    NATIVE_OVERLOAD(ret, Kind, pkg, cls, name, #name, recv, desc, params, __VA_ARGS__)
+    NATIVE_OVERLOAD(ret, Kind, pkg, cls, name, name, recv, desc, params, __VA_ARGS__)
 #define NATIVE_VOID(pkg, cls, name, recv, desc, params, ...) \
     JNIEXPORT void JNICALL Java_com_solmelin_##pkg##_##cls##_##name(JNIEnv *env, UNPAREN params) \
     { \
@@ -47,6 +47,7 @@ NATIVE(jint, Int, hdrc, hdrcRenderQueue, destroyNativeObject, OBJ, "J)I", (jobje
 NATIVE(jboolean, Boolean, hdrc, hdrcRenderQueue, init, OBJ, "JJJJ)Z", (jobject self, jlong a0, jlong a1, jlong a2, jlong a3), self, a0, a1, a2, a3)
 NATIVE(jint, Int, hdrc, hdrcRenderQueue, setDontRenderWhileDisplaying, OBJ, "JZ)I", (jobject self, jlong a0, jboolean a1), self, a0, a1)
 NATIVE(jlong, Long, hdrc, hdrcRenderQueue, getRenderEngineContext, OBJ, "J)J", (jobject self, jlong a0), self, a0)
+NATIVE(jint, Int, hdrc, hdrcRenderQueue, setAutonavigating, OBJ, "JZD)I", (jobject self, jlong a0, jboolean a1, jdouble a2), self, a0, a1, a2)
 NATIVE(jint, Int, hdrc, hdrcRenderQueue, setFrameListener, OBJ, "JLcom/solmelin/hdrc/hdrcRQFrameListener;Lcom/solmelin/hdrcsrv/VOLVISIMAGE;)I", (jobject self, jlong a0, jobject a1, jobject a2), self, a0, a1, a2)
 NATIVE(jobject, Object, hdrc, hdrcRenderQueue, getRenderParams, OBJ, "JZ)Lcom/solmelin/hdrcsrv/RENDER_PARAMS;", (jobject self, jlong a0, jboolean a1), self, a0, a1)
 NATIVE(jint, Int, hdrc, hdrcRenderQueue, renderFinal, OBJ, "JZI)I", (jobject self, jlong a0, jboolean a1, jint a2), self, a0, a1, a2)
@@ -74,6 +75,7 @@ NATIVE(jlong, Long, hdrc, hdrcServerContext, getStreamID, OBJ, "J)J", (jobject s
 NATIVE(jint, Int, hdrc, hdrcServerContext, connect, OBJ, "JLjava/lang/String;II)I", (jobject self, jlong a0, jstring a1, jint a2, jint a3), self, a0, a1, a2, a3)
 NATIVE_VOID(hdrc, hdrcServerContext, disconnect, OBJ, "J)V", (jobject self, jlong a0), self, a0)
 NATIVE(jlong, Long, hdrc, hdrcServerContext, createOctreeEx2, OBJ, "JJZI)J", (jobject self, jlong a0, jlong a1, jboolean a2, jint a3), self, a0, a1, a2, a3)
+NATIVE(jlong, Long, hdrc, hdrcServerContext, createVolumeSegmentation, OBJ, "J)J", (jobject self, jlong a0), self, a0)
 NATIVE(jlong, Long, hdrc, hdrcServerContext, loadCustomDataset, OBJ, "JILjava/lang/String;)J", (jobject self, jlong a0, jint a1, jstring a2), self, a0, a1, a2)
 NATIVE(jlong, Long, hdrc, hdrcServerContext, getJobInfo, OBJ, "JJLcom/solmelin/hdrc/hdrcJobInfo;)J", (jobject self, jlong a0, jlong a1, jobject a2), self, a0, a1, a2)
 NATIVE(jlong, Long, hdrc, hdrcServerContext, startJobLoadCustomDataset, OBJ, "JILjava/lang/String;)J", (jobject self, jlong a0, jint a1, jstring a2), self, a0, a1, a2)
@@ -81,10 +83,44 @@ NATIVE(jlong, Long, hdrc, hdrcServerContext, finishJobCustomLoadDataset, OBJ, "J
 NATIVE(jlong, Long, hdrc, hdrcVolumeDataContext, getID, OBJ, "J)J", (jobject self, jlong a0), self, a0)
 NATIVE(jint, Int, hdrc, hdrcVolumeDataContext, getVolumeDataParams, OBJ, "JLcom/solmelin/hdrcsrv/VOLUME_DATA_PARAMS;Z)I", (jobject self, jlong a0, jobject a1, jboolean a2), self, a0, a1, a2)
 NATIVE(jint, Int, hdrc, hdrcRenderEngineContext, shootRay, OBJ, "J[Lcom/solmelin/hdrcsrv/POINT;[Lcom/solmelin/hdrcsrv/RAYSTOPINFO;I)I", (jobject self, jlong a0, jobjectArray a1, jobjectArray a2, jint a3), self, a0, a1, a2, a3)
+NATIVE(jint, Int, hdrc, hdrcRenderEngineContext, getPointVisibility, OBJ, "J[Lcom/solmelin/hdrcsrv/VECTOR3D;[Lcom/solmelin/hdrcsrv/POINTVISIBLEINFO;I)I", (jobject self, jlong a0, jobjectArray a1, jobjectArray a2, jint a3), self, a0, a1, a2, a3)
 NATIVE(jint, Int, hdrc, hdrcRenderEngineContext, setCurvedMPRPath, OBJ, "JI[Lcom/solmelin/hdrcsrv/MATRIX44D;I)I", (jobject self, jlong a0, jint a1, jobjectArray a2, jint a3), self, a0, a1, a2, a3)
 NATIVE(jobjectArray, Object, hdrc, hdrcRenderEngineContext, getCurvedMPRPath, OBJ, "J)[Lcom/solmelin/hdrcsrv/MATRIX44D;", (jobject self, jlong a0), self, a0)
+NATIVE(jint, Int, hdrc, hdrcRenderEngineContext, shootRayFast, OBJ, "J[Lcom/solmelin/hdrcsrv/POINT;[Lcom/solmelin/hdrcsrv/RAYSTOPINFO;I)I", (jobject self, jlong a0, jobjectArray a1, jobjectArray a2, jint a3), self, a0, a1, a2, a3)
 NATIVE(jint, Int, hdrc, hdrcRenderEngineContext, projectPoint, OBJ, "J[Lcom/solmelin/hdrcsrv/VECTOR3D;[Lcom/solmelin/hdrcsrv/POINT;I)I", (jobject self, jlong a0, jobjectArray a1, jobjectArray a2, jint a3), self, a0, a1, a2, a3)
 NATIVE(jlong, Long, hdrc, hdrcRenderEngineContext, getVolumeDataContext, OBJ, "J)J", (jobject self, jlong a0), self, a0)
 NATIVE(jlong, Long, hdrc, hdrcRenderEngineContext, getOctreeContext, OBJ, "J)J", (jobject self, jlong a0), self, a0)
+NATIVE(jlong, Long, hdrc, hdrcOctreeContext, getId, OBJ, "J)J", (jobject self, jlong a0), self, a0)
+NATIVE(jbyteArray, Object, hdrc, hdrcOctreeContext, getSegmentationMap, OBJ, "J)[B", (jobject self, jlong a0), self, a0)
+NATIVE_OVERLOAD(jint, Int, hdrc, hdrcOctreeContext, setSegmentationMap__J_3B, setSegmentationMap, OBJ, "J[B)I", (jobject self, jlong a0, jbyteArray a1), self, a0, a1)
+NATIVE_VOID(hdrc, hdrcOctreeContext, setSegmented, OBJ, "JZ)V", (jobject self, jlong a0, jboolean a1), self, a0, a1)
+NATIVE(jboolean, Boolean, hdrc, hdrcOctreeContext, getSegmented, OBJ, "J)Z", (jobject self, jlong a0), self, a0)
+NATIVE(jboolean, Boolean, hdrc, hdrcOctreeContext, isSegmented, OBJ, "J)Z", (jobject self, jlong a0), self, a0)
+NATIVE_OVERLOAD(jint, Int, hdrc, hdrcOctreeContext, setSegmentationMap__J_3BZ, setSegmentationMap, OBJ, "J[BZ)I", (jobject self, jlong a0, jbyteArray a1, jboolean a2), self, a0, a1, a2)
+NATIVE(jint, Int, hdrc, hdrcOctreeContext, setColorizationEnabled, OBJ, "JZJ)I", (jobject self, jlong a0, jboolean a1, jlong a2), self, a0, a1, a2)
+NATIVE(jint, Int, hdrc, hdrcOctreeContext, setColorizationActiveIndex, OBJ, "JI)I", (jobject self, jlong a0, jint a1), self, a0, a1)
+NATIVE(jint, Int, hdrc, hdrcOctreeContext, setActiveTransferFunctionIndex, OBJ, "JI)I", (jobject self, jlong a0, jint a1), self, a0, a1)
+NATIVE(jint, Int, hdrc, hdrcOctreeContext, setColorizationColors, OBJ, "J[I)I", (jobject self, jlong a0, jintArray a1), self, a0, a1)
+NATIVE(jobjectArray, Object, hdrc, hdrcOctreeContext, getColorizationMap, OBJ, "J)[[B", (jobject self, jlong a0), self, a0)
+NATIVE(jint, Int, hdrc, hdrcOctreeContext, setColorizationMapEx, OBJ, "J[[BZ)I", (jobject self, jlong a0, jobjectArray a1, jboolean a2), self, a0, a1, a2)
+NATIVE(jint, Int, hdrc, hdrcOctreeContext, applyAsColorizationMap, OBJ, "JJZII)I", (jobject self, jlong a0, jlong a1, jboolean a2, jint a3, jint a4), self, a0, a1, a2, a3, a4)
+NATIVE(jlong, Long, hdrc, hdrcIVolumeSegmentation, getId, OBJ, "J)J", (jobject self, jlong a0), self, a0)
+NATIVE(jint, Int, hdrc, hdrcIVolumeSegmentation, setVolumeData, OBJ, "JJ)I", (jobject self, jlong a0, jlong a1), self, a0, a1)
+NATIVE(jint, Int, hdrc, hdrcIVolumeSegmentation, setSegmentationParams, OBJ, "JLcom/solmelin/hdrcsrv/SEGMENTATION_PARAMS;)I", (jobject self, jlong a0, jobject a1), self, a0, a1)
+NATIVE(jint, Int, hdrc, hdrcIVolumeSegmentation, getSegmentationParams, OBJ, "JLcom/solmelin/hdrcsrv/SEGMENTATION_PARAMS;)I", (jobject self, jlong a0, jobject a1), self, a0, a1)
+NATIVE(jint, Int, hdrc, hdrcIVolumeSegmentation, segment, OBJ, "JLcom/solmelin/hdrcsrv/VECTOR3D;II)I", (jobject self, jlong a0, jobject a1, jint a2, jint a3), self, a0, a1, a2, a3)
+NATIVE(jint, Int, hdrc, hdrcIVolumeSegmentation, clear, OBJ, "J)I", (jobject self, jlong a0), self, a0)
+NATIVE(jint, Int, hdrc, hdrcIVolumeSegmentation, clearEx, OBJ, "JZZ)I", (jobject self, jlong a0, jboolean a1, jboolean a2), self, a0, a1, a2)
+NATIVE(jint, Int, hdrc, hdrcIVolumeSegmentation, invert, OBJ, "J)I", (jobject self, jlong a0), self, a0)
+NATIVE(jint, Int, hdrc, hdrcIVolumeSegmentation, invertEx, OBJ, "JZ)I", (jobject self, jlong a0, jboolean a1), self, a0, a1)
+NATIVE(jint, Int, hdrc, hdrcIVolumeSegmentation, freeHandCut, OBJ, "JJ[Lcom/solmelin/hdrcsrv/POINT;II)I", (jobject self, jlong a0, jlong a1, jobjectArray a2, jint a3, jint a4), self, a0, a1, a2, a3, a4)
+NATIVE(jint, Int, hdrc, hdrcIVolumeSegmentation, setGranularity, OBJ, "JI)I", (jobject self, jlong a0, jint a1), self, a0, a1)
+NATIVE(jint, Int, hdrc, hdrcIVolumeSegmentation, setFreeHandCutMode, OBJ, "JJI)I", (jobject self, jlong a0, jlong a1, jint a2), self, a0, a1, a2)
+NATIVE(jint, Int, hdrc, hdrcIVolumeSegmentation, releaseSessionResources, OBJ, "J)I", (jobject self, jlong a0), self, a0)
+NATIVE(jint, Int, hdrc, hdrcIVolumeSegmentation, findPath, OBJ, "JJLcom/solmelin/hdrcsrv/VECTOR3D;Lcom/solmelin/hdrcsrv/VECTOR3D;Lcom/solmelin/hdrcsrv/FIND_PATH_PARAMS;Lcom/solmelin/hdrcsrv/FIND_PATH_RESULT;)I", (jobject self, jlong a0, jlong a1, jobject a2, jobject a3, jobject a4, jobject a5), self, a0, a1, a2, a3, a4, a5)
+NATIVE(jlong, Long, hdrc, hdrcIVolumeSegmentation, startJobFindPath, OBJ, "JJLcom/solmelin/hdrcsrv/VECTOR3D;Lcom/solmelin/hdrcsrv/VECTOR3D;Lcom/solmelin/hdrcsrv/FIND_PATH_PARAMS;)J", (jobject self, jlong a0, jlong a1, jobject a2, jobject a3, jobject a4), self, a0, a1, a2, a3, a4)
+NATIVE(jint, Int, hdrc, hdrcIVolumeSegmentation, finishJobFindPath, OBJ, "JJLcom/solmelin/hdrcsrv/FIND_PATH_RESULT;)I", (jobject self, jlong a0, jlong a1, jobject a2), self, a0, a1, a2)
+NATIVE(jdouble, Double, hdrc, hdrcIVolumeSegmentation, assessRangeFromPointArray, OBJ, "J[Lcom/solmelin/hdrcsrv/VECTOR3D;)D", (jobject self, jlong a0, jobjectArray a1), self, a0, a1)
+NATIVE(jint, Int, hdrc, hdrcIVolumeSegmentation, customSegmentationFunction, OBJ, "JILjava/lang/String;JJ)I", (jobject self, jlong a0, jint a1, jstring a2, jlong a3, jlong a4), self, a0, a1, a2, a3, a4)
 NATIVE(jdouble, Double, hdrcext, JNICalls, getHPTime, CLS, ")D", (jclass cls), cls)
 NATIVE_VOID(hdrcext, JNICalls, initDataMarshalling, CLS, ")V", (jclass cls), cls)

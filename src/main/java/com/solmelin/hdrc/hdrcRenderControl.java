@@ -385,6 +385,15 @@ public class hdrcRenderControl
     }
 
     /**
+     * The zoom a smooth zoom in progress ends at, else the given one.
+     * @param zoom   The current zoom.
+     */
+    public float getFinalZoom(float zoom)
+    {
+        return m_zooming == null || m_zooming.m_bDone ? zoom : m_zooming.m_destZoom;
+    }
+
+    /**
      * Zooms in, to the next discrete level. Optionally does it with a smooth new thread.
      * @param bSmooth   Whether to make the operation smooth.
      */

@@ -137,6 +137,7 @@ public class hdrcConnectivityAdaptor extends hdrcSegmentingAdaptor implements hd
 			// successful path.
 			hdrcIVolumeSegmentation seg = rec.getServerContext().createVolumeSegmentation();
 			seg.SetVolumeData(octree);
+			segmentStart();
 			
 			//INVERT
 			if(m_type == 1 || m_type == 5)
@@ -192,9 +193,8 @@ public class hdrcConnectivityAdaptor extends hdrcSegmentingAdaptor implements hd
 				default:
 					throw new RuntimeException("Unexpected segmentation type!");
 				}
-				// Both branches set the range to -1, so the value passed to setNewParams is
-				// overwritten on every click. The neighbor offsets are 27 entries covering -1..1
-				// on each axis and are not used further.
+				// With automatic assessment the range is set to -1. The neighbor offsets are 27
+				// entries covering -1..1 on each axis and are not used further.
 				if(m_bAutoAssessRange && m_mode != 0)
 					{
 					//this has nothing to do with how the automatic range assessment actually works.
@@ -210,8 +210,6 @@ public class hdrcConnectivityAdaptor extends hdrcSegmentingAdaptor implements hd
 								}
 					m_range = -1D;	//tells the server to assess the range automatically
 					}
-				else
-					m_range = -1D;
 				
 				segParms.KernelSize = m_kernSize;
 				segParms.StepGranularity = m_stepGran;
@@ -226,6 +224,7 @@ public class hdrcConnectivityAdaptor extends hdrcSegmentingAdaptor implements hd
 				
 				if(m_type == 1 || m_type == 5)
 					seg.Invert(m_type == 5);
+				segmentEnd();
 				seg.releaseSessionResources();
 				m_pRenderControl.renderFinal();
 				}

@@ -149,6 +149,7 @@ public class hdrcFHCutAdapter extends hdrcSegmentingAdaptor implements hdrcDefin
 				arrPoints[i] = new POINT(pt.x - widDiv2, pt.y - hgtDiv2);
 				}
 			
+			segmentStart();
 			// Types 1 and 5 invert before the cut and again after it, so the cut acts on the
 			// inverted labels. The two SELECT types clear the labels first instead.
 			if(m_type == 1 || m_type == 5)
@@ -160,6 +161,7 @@ public class hdrcFHCutAdapter extends hdrcSegmentingAdaptor implements hdrcDefin
 			
 			if(m_type == 1 || m_type == 5)
 				seg.Invert(m_type == 5);
+			segmentEnd();
 			seg.releaseSessionResources();
 			m_pRenderControl.renderFinal();
 			

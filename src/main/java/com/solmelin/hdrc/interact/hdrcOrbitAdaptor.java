@@ -187,9 +187,7 @@ public class hdrcOrbitAdaptor extends hdrcAdaptor implements hdrcDefines
      	
         // Set the distance of the camera from the rotation center
      	m_distance = tempLoc.length();
-		// The divisor adds the lengths of the two vectors rather than multiplying them; vecZ is
-		// not normalized here.
-		m_orbitCosine = tempLoc.dot(vecZ) / (m_distance +  vecZ.length());
+		m_orbitCosine = tempLoc.dot(vecZ) / (m_distance *  vecZ.length());
 	}
 
 	private void getOffsetVectors (VECTOR3D vecX, VECTOR3D vecY, VECTOR3D vecZ, VECTOR3D vecLocation,

@@ -166,11 +166,8 @@ public class hdrcSlabManipTool extends hdrcTool implements hdrcDrawListener, hdr
         if (m_curAdaptor == null) return;
         m_curAdaptor.mouseDragged(e);
 
-        // A drag that started on one view but is reported by the main view gives index -1, which
-        // would fail on the array lookup.
-        int idx = controlToIndex((hdrcRenderControl) e.getSource());
         // slab thickness changes affect the lines drawn on every support view
-        if (m_curAdaptor == m_slab[idx]) {
+        if (m_curAdaptor instanceof hdrcSlabThicknessAdaptor) {
             for (int i=0;i<m_support.length;i++) {
                 m_support[i].repaint();
             }

@@ -192,6 +192,8 @@ public abstract class hdrcTool implements MouseListener, MouseMotionListener, Mo
         // state of this control
         if (m_undo != null) {
             RENDER_PARAMS rpFinish = m_control.getRenderParamsCached();
+            // A smooth (wheel) zoom runs on after this; the state it ends at is the finish.
+            rpFinish.Zoom = m_control.getFinalZoom(rpFinish.Zoom);
             // The undo entry is added even when start and finish are equal, for example a click
             // with no drag.
             m_undo.addUndoable(new hdrcUndoRPChange(m_control, m_dragStart, rpFinish));

@@ -27,8 +27,8 @@ public class hdrcMultiUndoable implements hdrcUndoable
 	@Override
 	public void undo()
 	{
-		// Both undo and redo run the members in list order, first to last.
-		for(int i = 0; i < m_undos.length; i++)
+		// Undo runs the members last to first, redo first to last.
+		for(int i = m_undos.length - 1; i >= 0; i--)
 			m_undos[i].undo();
 	}
 
