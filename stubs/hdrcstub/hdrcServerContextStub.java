@@ -333,4 +333,9 @@ final class hdrcServerContextStub
     {
         return Job.finish(job);
     }
+
+    static long createVolumeSegmentation(hdrcServerContext self, long nid)
+    {
+        return Server.register(new Segmentation());
+    }
 }
