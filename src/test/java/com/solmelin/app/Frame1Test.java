@@ -1,5 +1,6 @@
 package com.solmelin.app;
 
+import static com.solmelin.Views.onEdt;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -10,13 +11,11 @@ import java.awt.Window;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
-import java.awt.event.MouseWheelEvent;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
 
@@ -35,6 +34,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import com.solmelin.TestData;
+import com.solmelin.Views;
 import com.solmelin.hdrc.hdrcRenderControl;
 import com.solmelin.hdrc.utils.hdrc3DHelpers;
 import com.solmelin.hdrcsrv.RENDER_PARAMS;
@@ -65,29 +65,10 @@ class Frame1Test {
 
     @AfterEach
     void close() throws Exception {
-        onEdt(() -> {
-            for (Window w : Window.getWindows())
-                w.dispose();
-            return null;
-        });
+        Views.closeAll();
     }
 
     // ---- helpers
-
-    static <T> T onEdt(Callable<T> c) throws Exception {
-        AtomicReference<T> ret = new AtomicReference<>();
-        AtomicReference<Exception> err = new AtomicReference<>();
-        SwingUtilities.invokeAndWait(() -> {
-            try {
-                ret.set(c.call());
-            } catch (Exception e) {
-                err.set(e);
-            }
-        });
-        if (err.get() != null)
-            throw err.get();
-        return ret.get();
-    }
 
     static <T> T find(Container root, Class<T> type, Predicate<T> p) {
         List<T> all = new ArrayList<>();
@@ -202,20 +183,6 @@ class Frame1Test {
     void connectRaw() throws Exception {
         connect(TestData.raw(dir.toFile()));
         awaitFrame(rp -> rp.RenderType == 128 && rp.RenderRangeMin == rp.RenderRangeMax);
-    }
-
-    void mouse(int id, int x, int y, int modifiers, int button) throws Exception {
-        onEdt(() -> {
-            rc.dispatchEvent(new MouseEvent(rc, id, System.currentTimeMillis(), modifiers, x, y, 1, false, button));
-            return null;
-        });
-    }
-
-    void drag(int x0, int y0, int x1, int y1, int downMask, int button) throws Exception {
-        mouse(MouseEvent.MOUSE_PRESSED, x0, y0, downMask, button);
-        for (int i = 1; i <= 4; i++)
-            mouse(MouseEvent.MOUSE_DRAGGED, x0 + (x1 - x0) * i / 4, y0 + (y1 - y0) * i / 4, downMask, 0);
-        mouse(MouseEvent.MOUSE_RELEASED, x1, y1, downMask & ~(InputEvent.BUTTON1_DOWN_MASK | InputEvent.BUTTON2_DOWN_MASK | InputEvent.BUTTON3_DOWN_MASK), button);
     }
 
     static String view(RENDER_PARAMS rp) {
@@ -440,16 +407,12 @@ class Frame1Test {
                 {cx, cy, cx, cy + 30, InputEvent.BUTTON2_DOWN_MASK, MouseEvent.BUTTON2, "slab"}};
         for (Object[] d : drags) {
             RENDER_PARAMS before = rc.getRenderParams();
-            drag((Integer) d[0], (Integer) d[1], (Integer) d[2], (Integer) d[3], (Integer) d[4], (Integer) d[5]);
+            Views.drag(rc, (Integer) d[0], (Integer) d[1], (Integer) d[2], (Integer) d[3], (Integer) d[4], (Integer) d[5]);
             RENDER_PARAMS after = rc.getRenderParams();
             assertNotEquals(view(before), view(after), (String) d[6]);
         }
         float zoom = rc.getRenderParams().Zoom;
-        onEdt(() -> {
-            rc.dispatchEvent(new MouseWheelEvent(rc, MouseEvent.MOUSE_WHEEL, System.currentTimeMillis(), 0, cx, cy, 0, false,
-                    MouseWheelEvent.WHEEL_UNIT_SCROLL, 1, -1));
-            return null;
-        });
+        Views.wheel(rc, cx, cy, -1);
         for (int i = 0; i < 200 && rc.getRenderParams().Zoom == zoom; i++)
             Thread.sleep(10);
         assertNotEquals(zoom, rc.getRenderParams().Zoom, "wheel");

@@ -1,5 +1,6 @@
 package com.solmelin.hdrc.gui;
 
+import static com.solmelin.Views.onEdt;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -13,15 +14,12 @@ import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.nio.file.Path;
-import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.JButton;
 import javax.swing.JColorChooser;
 import javax.swing.JComboBox;
 import javax.swing.JFrame;
-import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -29,6 +27,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import com.solmelin.TestData;
+import com.solmelin.Views;
 import com.solmelin.hdrc.hdrcRenderControl;
 import com.solmelin.hdrc.hdrcServerContext;
 import com.solmelin.hdrc.hdrcVolumeDataContext;
@@ -88,11 +87,7 @@ class hdrcTransferFunctionEditorTest {
 
     @AfterEach
     void close() throws Exception {
-        onEdt(() -> {
-            for (Window w : Window.getWindows())
-                w.dispose();
-            return null;
-        });
+        Views.closeAll();
     }
 
     @Test
@@ -276,11 +271,5 @@ class hdrcTransferFunctionEditorTest {
                 out.addAll(all((Container) c, type));
         }
         return out;
-    }
-
-    static <T> T onEdt(Callable<T> c) throws Exception {
-        FutureTask<T> t = new FutureTask<>(c);
-        SwingUtilities.invokeLater(t);
-        return t.get();
     }
 }
