@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import com.solmelin.hdrc.utils.hdrc3DHelpers;
+import com.solmelin.hdrcsrv.ADAPTIVEJPEGPARAMS;
 import com.solmelin.hdrcsrv.MATRIX44D;
 import com.solmelin.hdrcsrv.POINT;
 import com.solmelin.hdrcsrv.RAYSTOPINFO;
@@ -314,5 +315,79 @@ final class Engine implements hdrcDefines
             }
         }
         return new Volume(w, h, numSlices, step, step, step, data);
+    }
+
+    // ---- the phases of a 4D engine and the settings the render engine's natives keep
+
+    /** A 4D engine's volumes, one per phase, and their handles; empty for one volume. */
+    private Volume[] m_phases = new Volume[0];
+    private long[] m_phaseHandles, m_phaseOctrees;
+    int phase;
+    int framesPerPhase = 1;
+    private int m_framesInPhase;
+    int type = RENDER_ENGINE_ID_PAR;
+    boolean adaptiveJPEG;
+    ADAPTIVEJPEGPARAMS adaptiveJPEGParams;
+    boolean fastPolygons;
+
+    /** Attaches the volumes of the phases and centres the view on the first. */
+    synchronized void attach4D(Volume[] vs, long[] vh, long[] oh)
+    {
+        attach(vs[0], vh[0], oh[0]);
+        m_phases = vs;
+        m_phaseHandles = vh;
+        m_phaseOctrees = oh;
+        phase = 0;
+    }
+
+    /** Shows phase p of a 4D engine; false if there is no such phase. */
+    synchronized boolean setPhase(int p)
+    {
+        if (p < 0 || p >= m_phases.length) {
+            return false;
+        }
+        phase = p;
+        volume = m_phases[p];
+        volumeHandle = m_phaseHandles[p];
+        octreeHandle = m_phaseOctrees[p];
+        return true;
+    }
+
+    /** Counts an interactive frame: a 4D engine goes on to its next phase every framesPerPhase frames. */
+    synchronized void nextFrame()
+    {
+        if (m_phases.length > 1 && ++m_framesInPhase >= framesPerPhase) {
+            m_framesInPhase = 0;
+            setPhase((phase + 1) % m_phases.length);
+        }
+    }
+
+    /** Renders another volume with the same view (fast swap). */
+    synchronized void swap(Volume v, long vh, long oh)
+    {
+        volume = v;
+        volumeHandle = vh;
+        octreeHandle = oh;
+        m_phases = new Volume[0];
+    }
+
+    /** The transform becomes trans applied to the current one. */
+    synchronized void applyTransform(MATRIX44D trans)
+    {
+        m_params.Transform = trans.mul(m_params.Transform);
+    }
+
+    /** Fills rp in place with the params. */
+    synchronized void copyParams(RENDER_PARAMS rp)
+    {
+        rp.Mask = 0;
+        rp.FlagsMask = 0;
+        rp.combineWith(m_params);
+    }
+
+    /** The params' own transfer function and those set past it. */
+    synchronized int transferFunctionCount()
+    {
+        return 1 + m_tfs.size();
     }
 }

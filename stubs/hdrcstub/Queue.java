@@ -23,8 +23,8 @@ final class Queue implements Runnable
         }
     }
 
-    final Engine engine = new Engine();
-    final long engineHandle = Server.register(engine);
+    volatile Engine engine = new Engine();
+    volatile long engineHandle = Server.register(engine);
     private final boolean m_rawCallbacks;
     private hdrcRenderQueue m_self;
     private hdrcRQFrameListener m_listener;
@@ -72,8 +72,10 @@ final class Queue implements Runnable
             boolean fin;
             hdrcRenderQueue self;
             hdrcRQFrameListener listener;
-            VOLVISIMAGE img;
+            VOLVISIMAGE img, given;
+            RENDER_PARAMS givenParams;
             synchronized (this) {
+                m_busy = false;
                 try {
                     while (m_thread == Thread.currentThread() && !m_dirty) {
                         wait();
@@ -85,15 +87,25 @@ final class Queue implements Runnable
                 if (m_thread != Thread.currentThread()) {
                     return;
                 }
-                fin = m_final;
+                fin = m_final && !noFinalRenders;
                 m_dirty = m_final = false;
+                m_busy = true;
                 self = m_self;
                 listener = m_listener;
                 img = m_image;
+                given = m_given;
+                givenParams = m_givenParams;
+                m_given = null;
             }
-            RENDER_PARAMS rp = engine.params();
-            if (listener == null || img == null || !engine.render(rp, img)) {
+            if (!fin && given == null) {
+                engine.nextFrame();
+            }
+            RENDER_PARAMS rp = given != null ? givenParams : engine.params();
+            if (listener == null || img == null || (given == null && !engine.render(rp, img))) {
                 continue;
+            }
+            if (given != null) {
+                img = given;
             }
             img.Stage = fin ? Engine.RENDER_STAGE_FINAL : Engine.RENDER_STAGE_PROGR0;
             if (m_rawCallbacks && !listener.rawFrameReady(img, rp, fin)) {
@@ -101,10 +113,60 @@ final class Queue implements Runnable
             }
             try {
                 FIRE.invoke(self, listener, img, rp);
+                finalShown = fin;
             }
             catch (ReflectiveOperationException e) {
                 e.printStackTrace();
             }
         }
+    }
+
+    // ---- settings kept for the queue's natives, the engine in use and images handed in
+
+    final Engine ownEngine = engine;
+    final long ownEngineHandle = engineHandle;
+    volatile boolean noFinalRenders;
+    volatile boolean finalShown;
+    boolean parameterIgnoring;
+    boolean localRendering;
+    boolean autonavigating;
+    double autonavigatingSpeed;
+    long finalRenderTimeout;
+    private boolean m_busy;
+    private VOLVISIMAGE m_given;
+    private RENDER_PARAMS m_givenParams;
+
+    /** Renders with the given engine from now on, or with the queue's own for null. */
+    synchronized void setEngine(Engine e, long handle)
+    {
+        engine = e != null ? e : ownEngine;
+        engineHandle = e != null ? handle : ownEngineHandle;
+    }
+
+    /** Hands a copy of the image to the listener as the next frame, instead of a rendered one. */
+    synchronized void show(VOLVISIMAGE vi, RENDER_PARAMS rp)
+    {
+        VOLVISIMAGE copy = new VOLVISIMAGE();
+        copy.Width = vi.Width;
+        copy.Height = vi.Height;
+        copy.Pitch = vi.Pitch;
+        copy.Type = vi.Type;
+        copy.DataSize = vi.DataSize;
+        copy.Data = vi.Data != null ? vi.Data.clone() : null;
+        m_given = copy;
+        m_givenParams = rp != null ? rp.ourClone() : new RENDER_PARAMS();
+        request(false);
+    }
+
+    /** Drops the frames asked for and not yet started. */
+    synchronized void clear()
+    {
+        m_dirty = m_final = false;
+        m_given = null;
+    }
+
+    synchronized boolean isRendering()
+    {
+        return m_dirty || m_busy;
     }
 }

@@ -3,10 +3,14 @@
 package hdrcstub;
 
 import com.solmelin.hdrc.hdrcRenderEngineContext;
+import com.solmelin.hdrcsrv.ADAPTIVEJPEGPARAMS;
 import com.solmelin.hdrcsrv.MATRIX44D;
 import com.solmelin.hdrcsrv.POINT;
 import com.solmelin.hdrcsrv.RAYSTOPINFO;
+import com.solmelin.hdrcsrv.RENDER_PARAMS;
+import com.solmelin.hdrcsrv.RENDER_RANGE_PARAMS;
 import com.solmelin.hdrcsrv.VECTOR3D;
+import com.solmelin.hdrcsrv.VOLVISIMAGE;
 
 final class hdrcRenderEngineContextStub
 {
@@ -60,5 +64,130 @@ final class hdrcRenderEngineContextStub
             ret[i] = new MATRIX44D(path[i]);
         }
         return ret;
+    }
+
+    static int setRenderParams(hdrcRenderEngineContext self, long nid, RENDER_PARAMS rp, int polygonMask, long[] polygonNIDs, long[] TFsToSet,
+        RENDER_RANGE_PARAMS[][] rrp)
+    {
+        Engine e = engine(nid);
+        if (rp != null) {
+            e.setParams(rp);
+        }
+        // bit i of the mask words sets transfer function i from rrp[i]
+        for (int i = 0; TFsToSet != null && rrp != null && i < rrp.length && i < TFsToSet.length * 64; i++) {
+            if ((TFsToSet[i / 64] >>> (i % 64) & 1) != 0 && rrp[i] != null) {
+                e.setTransferFunction(i, rrp[i]);
+            }
+        }
+        return Server.S_OK;
+    }
+
+    static int getRenderParams(hdrcRenderEngineContext self, long nid, RENDER_PARAMS rp)
+    {
+        engine(nid).copyParams(rp);
+        return Server.S_OK;
+    }
+
+    static int render(hdrcRenderEngineContext self, long nid, VOLVISIMAGE imReq, VOLVISIMAGE imRes)
+    {
+        Engine e = engine(nid);
+        if (!e.render(e.params(), imRes)) {
+            return Server.E_FAIL;
+        }
+        imRes.Stage = imReq.Stage;
+        imRes.Phase = e.phase;
+        return Server.S_OK;
+    }
+
+    static long getID(hdrcRenderEngineContext self, long nid)
+    {
+        engine(nid);
+        return nid;
+    }
+
+    static boolean isRenderingFinished(hdrcRenderEngineContext self, long nid)
+    {
+        // renders end before render returns
+        engine(nid);
+        return true;
+    }
+
+    static int setViewMode(hdrcRenderEngineContext self, long nid, int mode)
+    {
+        engine(nid).viewMode = mode;
+        return Server.S_OK;
+    }
+
+    static int setPhase(hdrcRenderEngineContext self, long nid, int phase)
+    {
+        return engine(nid).setPhase(phase) ? Server.S_OK : Server.E_INVALIDARG;
+    }
+
+    static int setFramesPerPhase(hdrcRenderEngineContext self, long nid, int frames)
+    {
+        if (frames < 1) {
+            return Server.E_INVALIDARG;
+        }
+        engine(nid).framesPerPhase = frames;
+        return Server.S_OK;
+    }
+
+    static int getFramesPerPhase(hdrcRenderEngineContext self, long nid)
+    {
+        return engine(nid).framesPerPhase;
+    }
+
+    static int fastSwap(hdrcRenderEngineContext self, long nid, long volumeId, long octreeId)
+    {
+        Engine e = engine(nid);
+        Volume v = Server.get(volumeId, Volume.class);
+        if (v == null) {
+            return Server.E_INVALIDARG;
+        }
+        e.swap(v, volumeId, octreeId);
+        return Server.S_OK;
+    }
+
+    static int setAdaptiveJPEGStatus(hdrcRenderEngineContext self, long nid, boolean status)
+    {
+        engine(nid).adaptiveJPEG = status;
+        return Server.S_OK;
+    }
+
+    static boolean getAdaptiveJPEGStatus(hdrcRenderEngineContext self, long nid)
+    {
+        return engine(nid).adaptiveJPEG;
+    }
+
+    static int setAdaptiveJPEGCompressionParam(hdrcRenderEngineContext self, long nid, ADAPTIVEJPEGPARAMS params)
+    {
+        engine(nid).adaptiveJPEGParams = params;
+        return Server.S_OK;
+    }
+
+    static int setTransferFunction(hdrcRenderEngineContext self, long nid, int index, RENDER_RANGE_PARAMS[] arrParams)
+    {
+        if (arrParams == null) {
+            return Server.E_INVALIDARG;
+        }
+        engine(nid).setTransferFunction(index, arrParams);
+        return Server.S_OK;
+    }
+
+    static int getTransferFunction(hdrcRenderEngineContext self, long nid, int index, RENDER_RANGE_PARAMS[] ret)
+    {
+        engine(nid).getTransferFunction(index, ret);
+        return Server.S_OK;
+    }
+
+    static int getTransferFunctionCount(hdrcRenderEngineContext self, long nid)
+    {
+        return engine(nid).transferFunctionCount();
+    }
+
+    static int setFastPolygonsEnabled(hdrcRenderEngineContext self, long nid, boolean bEnabled)
+    {
+        engine(nid).fastPolygons = bEnabled;
+        return Server.S_OK;
     }
 }

@@ -32,7 +32,7 @@ final class hdrcRenderQueueStub
         Queue q = queue(nid);
         q.stop();
         q.setListener(null, null, null);
-        Server.release(q.engineHandle);
+        Server.release(q.ownEngineHandle);
         return Server.S_OK;
     }
 
@@ -41,7 +41,7 @@ final class hdrcRenderQueueStub
         Queue q = Server.get(nid, Queue.class);
         if (q != null) {
             q.stop();
-            Server.release(q.engineHandle);
+            Server.release(q.ownEngineHandle);
             Server.release(nid);
         }
         return Server.S_OK;
@@ -196,6 +196,132 @@ final class hdrcRenderQueueStub
     static int getAndResetModifiedTFs(hdrcRenderQueue self, long nid, long[] tfmask)
     {
         tfmask[0] = queue(nid).engine.takeModifiedTFs();
+        return Server.S_OK;
+    }
+
+    static boolean init4D(hdrcRenderQueue self, long nid, long serverContextNID, long[] volumeDataNID, long[] octreeNID)
+    {
+        Queue q = queue(nid);
+        if (volumeDataNID == null || volumeDataNID.length == 0) {
+            return false;
+        }
+        Volume[] vs = new Volume[volumeDataNID.length];
+        long[] oh = new long[vs.length];
+        for (int i = 0; i < vs.length; i++) {
+            vs[i] = Server.get(volumeDataNID[i], Volume.class);
+            if (vs[i] == null) {
+                return false;
+            }
+            oh[i] = octreeNID != null && i < octreeNID.length ? octreeNID[i] : 0;
+        }
+        q.engine.attach4D(vs, volumeDataNID.clone(), oh);
+        q.request(false);
+        return true;
+    }
+
+    static int setNoFinalRenders(hdrcRenderQueue self, long nid, boolean bVal)
+    {
+        queue(nid).noFinalRenders = bVal;
+        return Server.S_OK;
+    }
+
+    static int setParameterIgnoringEnabled(hdrcRenderQueue self, long nid, boolean bVal)
+    {
+        queue(nid).parameterIgnoring = bVal;
+        return Server.S_OK;
+    }
+
+    static int setLocalRendering(hdrcRenderQueue self, long nid, boolean bVal)
+    {
+        queue(nid).localRendering = bVal;
+        return Server.S_OK;
+    }
+
+    static int render(hdrcRenderQueue self, long nid)
+    {
+        queue(nid).request(false);
+        return Server.S_OK;
+    }
+
+    static int applyTransformToQueue(hdrcRenderQueue self, long nid, MATRIX44D trans)
+    {
+        Queue q = queue(nid);
+        q.engine.applyTransform(trans);
+        q.request(false);
+        return Server.S_OK;
+    }
+
+    static int setAutonavigating(hdrcRenderQueue self, long nid, boolean bNav, double speed)
+    {
+        Queue q = queue(nid);
+        q.autonavigating = bNav;
+        q.autonavigatingSpeed = speed;
+        return Server.S_OK;
+    }
+
+    static int setFinalRenderTimeout(hdrcRenderQueue self, long nid, long timeout)
+    {
+        queue(nid).finalRenderTimeout = timeout;
+        return Server.S_OK;
+    }
+
+    static int updateImage(hdrcRenderQueue self, long nid, VOLVISIMAGE vi, RENDER_PARAMS rp)
+    {
+        if (vi == null) {
+            return Server.E_INVALIDARG;
+        }
+        queue(nid).show(vi, rp);
+        return Server.S_OK;
+    }
+
+    static int breakStreaming(hdrcRenderQueue self, long nid)
+    {
+        queue(nid);
+        return Server.S_OK;
+    }
+
+    static int clearQueue(hdrcRenderQueue self, long nid)
+    {
+        queue(nid).clear();
+        return Server.S_OK;
+    }
+
+    static boolean isRendering(hdrcRenderQueue self, long nid)
+    {
+        return queue(nid).isRendering();
+    }
+
+    static boolean isFinalShown(hdrcRenderQueue self, long nid)
+    {
+        return queue(nid).finalShown;
+    }
+
+    static int setRenderEngineContext(hdrcRenderQueue self, long nid, long renderEngineContextNID)
+    {
+        Queue q = queue(nid);
+        Engine e = Server.get(renderEngineContextNID, Engine.class);
+        if (renderEngineContextNID != 0 && e == null) {
+            return Server.E_INVALIDARG;
+        }
+        q.setEngine(e, renderEngineContextNID);
+        q.request(false);
+        return Server.S_OK;
+    }
+
+    static int getRenderEngineType(hdrcRenderQueue self, long nid)
+    {
+        return queue(nid).engine.type;
+    }
+
+    static int fastSwap(hdrcRenderQueue self, long nid, long volumeDataNID, long octreeNID)
+    {
+        Queue q = queue(nid);
+        Volume v = Server.get(volumeDataNID, Volume.class);
+        if (v == null) {
+            return Server.E_INVALIDARG;
+        }
+        q.engine.swap(v, volumeDataNID, octreeNID);
+        q.request(false);
         return Server.S_OK;
     }
 }

@@ -169,6 +169,7 @@ public class hdrc4DRenderControl extends hdrcMultiEngineRenderControl implements
 
 		// Stores every frame's image, even when it is not shown.
 		m_arrImages[queueIdx] = pImage;
+		m_bLastRenderFinal = m_renderQueues.get(queueIdx).isConvertedFrameFinal();
 
 		// Now let's update the FPS.
 		updateFPS();
@@ -257,6 +258,12 @@ public class hdrc4DRenderControl extends hdrcMultiEngineRenderControl implements
 	}
 
 	@Override
+	public int getMaximumFrameRate()
+	{
+		return m_maxFPS;
+	}
+
+	@Override
 	public int setCompressionType(int type, int quality)
 	{
 		// Stops at the first negative return code, leaving the later queues unchanged.
@@ -325,6 +332,8 @@ public class hdrc4DRenderControl extends hdrcMultiEngineRenderControl implements
 			// Updated even if the parameter transfer failed, so the wait in setFrameIndex() still
 			// ends.
 			m_frameIdx = m_nextFrameIdx;
+			// The shown frame's queue serves the base control's calls from now on.
+			m_queue = next;
 
 			// From now on parameters go straight to the new current frame.
 			m_bChangingFrames = false;
@@ -358,7 +367,7 @@ public class hdrc4DRenderControl extends hdrcMultiEngineRenderControl implements
 				return 0;
 			}
 
-			hdrcRenderQueue cur = m_renderQueues.get(m_frameIdx);
+			hdrcRenderQueue cur = m_renderQueues.get(queueIdx);
 			return cur.setRenderParams(rp);
 		}
 	}
@@ -376,7 +385,11 @@ public class hdrc4DRenderControl extends hdrcMultiEngineRenderControl implements
 	@Override
 	protected int mySetRenderParams(RENDER_PARAMS rp) throws IOException
 	{
-		return mySetRenderParamsSpecific(m_frameIdx, rp);
+		// The current frame is read under the lock, so a frame swap cannot come in between.
+		synchronized (m_frameAdvanceMutex)
+		{
+			return mySetRenderParamsSpecific(m_frameIdx, rp);
+		}
 	}
 
 	/**
@@ -446,9 +459,14 @@ public class hdrc4DRenderControl extends hdrcMultiEngineRenderControl implements
 		m_bChangingFrames = true;
 		m_bChangedFrames = false;
 
-		// Block until the frame swap has happened.
+		// Block until the frame swap has happened. On the event thread, paint the frame the swap
+		// waits for, as the timer would.
 		while (!m_bChangedFrames)
 		{
+			if (javax.swing.SwingUtilities.isEventDispatchThread())
+			{
+				actionPerformed(null);
+			}
 			try
 			{
 				Thread.sleep(10);
@@ -616,8 +634,9 @@ public class hdrc4DRenderControl extends hdrcMultiEngineRenderControl implements
 	 * method is the subclass-specific version of a GUIRenderControl method.
 	 * 
 	 * @param queueIdx
-	 *            Ignored; the current frame is always used.
-	 * @return The {@link RENDER_PARAMS} instance of the current frame.
+	 *            The index of the {@link com.solmelin.hdrc.hdrcRenderQueue
+	 *            RenderQueue} that should return its {@link RENDER_PARAMS}.
+	 * @return The {@link RENDER_PARAMS} instance of the designated frame.
 	 * @param bIncludeQueuedParams
 	 *            A boolean flag which contains the boolean equivalent of whether
 	 *            we want to return RENDER_PARAMS which haven't yet been set on
@@ -628,7 +647,7 @@ public class hdrc4DRenderControl extends hdrcMultiEngineRenderControl implements
 	@Override
 	protected RENDER_PARAMS myGetRenderParamsSpecific(int queueIdx, boolean bIncludeQueuedParams) throws IOException
 	{
-		return myGetRenderParams(bIncludeQueuedParams);
+		return m_renderQueues.get(queueIdx).getRenderParams(bIncludeQueuedParams);
 	}
 
 	/**

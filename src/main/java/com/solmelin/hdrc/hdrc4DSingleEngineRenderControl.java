@@ -217,6 +217,11 @@ public class hdrc4DSingleEngineRenderControl extends hdrc4DRenderControl
 			}
 		}
 		m_player = null;
+		// Also ends a play(direction, fps) inherited from hdrc4DRenderControl.
+		if (m_advancer != null)
+		{
+			super.stop();
+		}
 	}
 	
 	public boolean isPlaying()

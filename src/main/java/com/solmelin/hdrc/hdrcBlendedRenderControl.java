@@ -114,6 +114,7 @@ public class hdrcBlendedRenderControl extends hdrcMultiEngineRenderControl {
 		if (m_arrImages == null || m_arrImages.length == 0) return;
 		
 		m_arrImages[queueIdx] = pImage;
+		m_bLastRenderFinal = m_renderQueues.get(queueIdx).isConvertedFrameFinal();
 		
 		
 		if (pImage != null) {
@@ -182,6 +183,11 @@ public class hdrcBlendedRenderControl extends hdrcMultiEngineRenderControl {
 	}
 
 	@Override
+	public int getMaximumFrameRate() {
+		return m_maxFPS;
+	}
+
+	@Override
 	public int setCompressionType(int type, int quality) {
 		// Stops at the first queue that reports a negative code, so earlier queues may already use
 		// the new setting.
@@ -206,7 +212,8 @@ public class hdrcBlendedRenderControl extends hdrcMultiEngineRenderControl {
 	@Override
 	protected RENDER_PARAMS myGetRenderParams(boolean bIncludeQueuedParams) throws IOException {
 		// Queue 0 is the reference camera; the second queue's zoom is derived from it and can
-		// differ.
+		// differ. There are no queues before init.
+		if (m_renderQueues == null) return null;
 		hdrcRenderQueue cur = (hdrcRenderQueue)m_renderQueues.get(0);
 		return cur.getRenderParams(bIncludeQueuedParams);
 	}

@@ -39,8 +39,8 @@ public abstract class hdrcMultiEngineRenderControl
 	}
 	@Override
 	public boolean init( hdrcServerContext serverContext, hdrcVolumeDataContext volumeData, hdrcOctreeContext octree ) throws IOException {
-		// All-null input returns false without touching the queues. This is the path the package
-		// constructor takes.
+		// All-null input returns false without touching the queues. This is the path the base
+		// constructor takes; the package constructor then sets up the base control itself.
 		if( serverContext==null && volumeData==null && octree==null ) {
 			return false;
 		}
@@ -116,7 +116,7 @@ public abstract class hdrcMultiEngineRenderControl
 	hdrcMultiEngineRenderControl() {
 		super();
 		try {
-			init( null, (hdrcVolumeDataContext)null, null );
+			callRCInit( null, null, null );
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -172,11 +172,15 @@ public abstract class hdrcMultiEngineRenderControl
 	}
 	@Override
 	public int setRenderParams( RENDER_PARAMS rp, POLYGON_PARAMS pp ) throws IOException {
-		return 0 ; //STUB
+		return setRenderParams( rp, pp, true );
 	};
+	/**
+	 * The params go to the engines as setRenderParams( rp, bNotifyLinked ) sends them; polygons are
+	 * not passed on, so a polygon-only change (rp null) sets nothing and returns 0.
+	 */
 	@Override
 	public int setRenderParams( RENDER_PARAMS rp, POLYGON_PARAMS pp, boolean bNotifyLinked ) throws IOException {
-		return 0 ; //STUB
+		return rp != null ? setRenderParams( rp, bNotifyLinked ) : 0;
 	}
 	@Override
 	public int setViewMode( int mode ) throws IOException {

@@ -263,7 +263,8 @@ public class hdrcRenderControl
         m_queue.setDontRenderWhileDisplaying(m_bDontRenderWhileDisplaying);
         m_queue.setViewMode(m_viewMode);
 
-        m_eventListeners = new Vector<hdrcRCEventListener> ();
+        if (m_eventListeners == null)
+            m_eventListeners = new Vector<hdrcRCEventListener> ();
         m_zooming = new ZoomThread();
 
         setFocusable(true) ;
@@ -753,27 +754,13 @@ public class hdrcRenderControl
     }
 
     /**
-     * Gets the view mode from the cached render params.
-     * @return   0 if the interactive flag is set, otherwise 1.
+     * Gets the view mode last set.
+     * @return   The view mode.
      *
      */
     public int getViewMode()
     {
-        RENDER_PARAMS cached = getRenderParamsCached();
-        // The 0x100 flag is read only when its bit is valid in FlagsMask; otherwise mode 1 is
-        // reported.
-        if ((cached.FlagsMask & 0x100) != 0)
-        {
-          if ((cached.Flags & 0x100) != 0)
-          {
-            return 0;
-          }
-          else
-          {
-            return 1;
-          }
-        }
-        return 1;
+        return m_viewMode;
     }
 
     /** Whether the queue is currently rendering. */
@@ -1649,7 +1636,7 @@ public class hdrcRenderControl
     public void stopThreads() throws InterruptedException
     {
         stopZoomThread();
-        m_zooming = null;
+        m_zooming = new ZoomThread();
 
         if (m_queue != null)
             m_queue.stopThreads();
@@ -1974,8 +1961,9 @@ public class hdrcRenderControl
            }
 
            // Listeners are notified even when the control is hidden and the params only updated
-           // locally, and even when rp is null.
-           if (bNotifyLinked) fireRenderParamsChanged(rp);
+           // locally; a null rp or pp is no change to tell of.
+           if (bNotifyLinked && rp != null) fireRenderParamsChanged(rp);
+           if (bNotifyLinked && pp != null) firePolygonParamsChanged(pp);
            return ret;
         }
 

@@ -71,9 +71,7 @@ public class hdrcRenderControlLinkGroup implements hdrcRCEventListener {
 			if (cur.m_bReceiveParams && rc!=cur.m_control) {
 				RENDER_PARAMS rp2 = rp.ourClone();
 				rp2.Mask = m_rp.Mask & rp.Mask;
-				// FlagsMask is intersected with the incoming Mask, not the incoming FlagsMask, so
-				// flags go through only when the source's Mask also has the matching bits.
-				rp2.FlagsMask = m_rp.FlagsMask & rp.Mask;
+				rp2.FlagsMask = m_rp.FlagsMask & rp.FlagsMask;
 				// Nothing is sent when no linked field or flag survives the masking.
 				if ((rp2.Mask!=0) || (rp2.FlagsMask!=0)) {
 					try {

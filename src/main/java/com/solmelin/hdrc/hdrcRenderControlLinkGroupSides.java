@@ -38,6 +38,12 @@ public class hdrcRenderControlLinkGroupSides extends hdrcRenderControlLinkGroup 
 	}
 
 	@Override
+	public void stopLinking() {
+		super.stopLinking();
+		m_sides.clear();
+	}
+
+	@Override
 	public void renderParamsChanged(hdrcRenderControl rc, RENDER_PARAMS rp) {
 		if (m_rp==null) {
 			throw new IllegalStateException("You must call setParamsToLink() before linking any controls!");
@@ -51,7 +57,7 @@ public class hdrcRenderControlLinkGroupSides extends hdrcRenderControlLinkGroup 
 			if (cur.m_bReceiveParams && rc!=cur.m_control) {
 				RENDER_PARAMS rp2 = rp.ourClone();
 				rp2.Mask = m_rp.Mask & rp.Mask;
-				rp2.FlagsMask = m_rp.FlagsMask & rp.Mask;
+				rp2.FlagsMask = m_rp.FlagsMask & rp.FlagsMask;
 				// 0x10: transform bit of the render params mask
 				if (((rp2.Mask & 0x10)!=0)) {
 					VECTOR3D xVec;

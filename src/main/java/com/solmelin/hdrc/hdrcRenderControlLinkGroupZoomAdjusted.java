@@ -44,6 +44,12 @@ public class hdrcRenderControlLinkGroupZoomAdjusted extends hdrcRenderControlLin
 	}
 
 	@Override
+	public void stopLinking() {
+		super.stopLinking();
+		m_vdps.clear();
+	}
+
+	@Override
 	public void renderParamsChanged(hdrcRenderControl rc, RENDER_PARAMS rp) {
 		if (m_rp==null) {
 			throw new IllegalStateException("You must call setParamsToLink() before linking any controls!");
@@ -81,7 +87,7 @@ public class hdrcRenderControlLinkGroupZoomAdjusted extends hdrcRenderControlLin
 			if (cur.m_bReceiveParams && rc!=cur.m_control) {
 				RENDER_PARAMS rp2 = rp.ourClone();
 				rp2.Mask = m_rp.Mask & rp.Mask;
-				rp2.FlagsMask = m_rp.FlagsMask & rp.Mask;
+				rp2.FlagsMask = m_rp.FlagsMask & rp.FlagsMask;
 				if (m_bSlabCenterIsLocation && ((rp.Mask & 0x3e)!=0) && 
 						((m_rp.Mask & 0x10)==0)) {
 					RENDER_PARAMS rpCur = cur.m_control.getRenderParamsCached();

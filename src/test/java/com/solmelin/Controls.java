@@ -1,0 +1,111 @@
+package com.solmelin;
+
+import java.awt.Window;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
+
+import javax.swing.JComponent;
+import javax.swing.JFrame;
+import javax.swing.SwingUtilities;
+
+import com.solmelin.hdrc.hdrcOctreeContext;
+import com.solmelin.hdrc.hdrcServerContext;
+import com.solmelin.hdrc.hdrcVolumeDataContext;
+import com.solmelin.hdrcsrv.RENDER_PARAMS;
+
+/** Render controls over the test volumes, shown in windows, for the SDK's control tests. */
+public class Controls {
+
+    /** What the event thread threw, as the tests' windows were resized, painted or used. */
+    private static final List<Throwable> thrown = new CopyOnWriteArrayList<>();
+    static {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
+            if (t.getName().startsWith("AWT-EventQueue"))
+                thrown.add(e);
+            e.printStackTrace();
+        });
+    }
+
+    public final hdrcServerContext server;
+    /** The .raw cube (spacing 1), the .ini box (spacing 0.5) and the DICOM series (0.5, slices 2 apart). */
+    public final hdrcVolumeDataContext[] volumes;
+    public final hdrcOctreeContext[] octrees;
+
+    public Controls(File dir) throws Exception {
+        server = new hdrcServerContext("127.0.0.1", 6778);
+        volumes = new hdrcVolumeDataContext[] {server.loadRawData(TestData.raw(dir)),
+                server.loadCustomDataset(1001, TestData.ini(dir)), server.loadDicomDirectory(TestData.dicom(dir))};
+        octrees = new hdrcOctreeContext[volumes.length];
+        for (int i = 0; i < volumes.length; i++)
+            octrees[i] = server.createOctree(volumes[i].getId());
+    }
+
+    /** The sample program's starting params: parallel render, a grey ramp over the block's values. */
+    public static RENDER_PARAMS start() {
+        RENDER_PARAMS rp = new RENDER_PARAMS();
+        rp.RenderType = 128;
+        rp.RenderRanges[0].iPnt = 2;
+        rp.RenderRanges[0].aPnt[0].x = 20000;
+        rp.RenderRanges[0].aPnt[1].x = 60000;
+        rp.Zoom = 1;
+        rp.Mask = 0x1041;
+        return rp;
+    }
+
+    /** Runs on the event thread; a call that does not end within 20 s fails. */
+    public static <T> T onEdt(Callable<T> c) throws Exception {
+        FutureTask<T> task = new FutureTask<>(c);
+        SwingUtilities.invokeLater(task);
+        return task.get(20, TimeUnit.SECONDS);
+    }
+
+    /** Shows the control alone in a window, 256 pixels square. */
+    public static void show(JComponent c) throws Exception {
+        onEdt(() -> {
+            JFrame f = new JFrame();
+            f.setUndecorated(true);
+            f.setContentPane(c);
+            f.setSize(256, 256);
+            f.setVisible(true);
+            return null;
+        });
+    }
+
+    /** Closes the windows; fails if the event thread threw meanwhile. */
+    public static void closeAll() throws Exception {
+        onEdt(() -> {
+            for (Window w : Window.getWindows())
+                w.dispose();
+            return null;
+        });
+        if (!thrown.isEmpty())
+            throw new AssertionError("the event thread threw", thrown.remove(0));
+    }
+
+    /** What the control paints, in 8-bit grey. */
+    public static BufferedImage snapshot(JComponent c) throws Exception {
+        return onEdt(() -> {
+            BufferedImage img = new BufferedImage(c.getWidth(), c.getHeight(), BufferedImage.TYPE_BYTE_GRAY);
+            c.paint(img.getGraphics());
+            return img;
+        });
+    }
+
+    public static byte[] pixels(BufferedImage img) {
+        return ((java.awt.image.DataBufferByte) img.getRaster().getDataBuffer()).getData();
+    }
+
+    public static void await(Callable<Boolean> condition, String what) throws Exception {
+        for (int i = 0; i < 500; i++) {
+            if (condition.call())
+                return;
+            Thread.sleep(20);
+        }
+        throw new AssertionError("not reached: " + what);
+    }
+}

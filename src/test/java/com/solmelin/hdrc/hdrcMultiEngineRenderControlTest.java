@@ -1,0 +1,188 @@
+package com.solmelin.hdrc;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.event.MouseEvent;
+import java.nio.file.Path;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.solmelin.Controls;
+import com.solmelin.hdrcsrv.POLYGON_PARAMS;
+import com.solmelin.hdrcsrv.RENDER_PARAMS;
+
+/** L4 and L5: the blended, window and 4D render controls over several volumes. */
+class hdrcMultiEngineRenderControlTest {
+
+    @TempDir
+    Path dir;
+    hdrcMultiEngineRenderControl control;
+    final AtomicBoolean finalDrawn = new AtomicBoolean();
+
+    @AfterEach
+    void close() throws Exception {
+        if (control != null)
+            control.releaseSessionResources();
+        Controls.closeAll();
+    }
+
+    /** Shows the control with a draw listener, inits it over the first n volumes and renders. */
+    <T extends hdrcMultiEngineRenderControl> T start(T c, int n) throws Exception {
+        control = c;
+        Controls data = new Controls(dir.toFile());
+        c.addDrawListener(e -> finalDrawn.compareAndSet(false, e.isFinalRender()));
+        c.setShowFPSFlag(false);
+        Controls.show(c);
+        assertTrue(c.init(data.server, Arrays.copyOf(data.volumes, n), Arrays.copyOf(data.octrees, n)));
+        c.setRenderParams(Controls.start());
+        return c;
+    }
+
+    void awaitFinalDrawn() throws Exception {
+        finalDrawn.set(false);
+        control.renderFinal();
+        Controls.await(finalDrawn::get, "a final frame drawn");
+    }
+
+    @Test
+    void blendedControlShowsEachBlendOfTwoVolumes() throws Exception {
+        hdrcBlendedRenderControl c = start(new hdrcBlendedRenderControl(), 2);
+        awaitFinalDrawn();
+        Controls.await(c::isFinalShown, "final frames of both volumes");
+        byte[][] in = new byte[2][];
+        c.setBlendFunction((w, h, out, a, b) -> {
+            in[0] = a.clone();
+            in[1] = b.clone();
+        });
+        Controls.snapshot(c);
+        assertFalse(Arrays.equals(in[0], in[1]));
+        for (hdrcIBlendedRCFunction f : new hdrcIBlendedRCFunction[] {new hdrcBlendFunctionAdditive(),
+                new hdrcBlendFunctionAverage(), new hdrcBlendFunctionMax(), new hdrcBlendFunctionRedBlue()}) {
+            c.setBlendFunction(f);
+            byte[] expected = new byte[in[0].length];
+            f.blend(256, 256, expected, in[0], in[1]);
+            assertArrayEquals(expected, Controls.pixels(Controls.snapshot(c)), f.getClass().getSimpleName());
+        }
+    }
+
+    @Test
+    void windowControlShowsTheSecondVolumeInsideItsWindow() throws Exception {
+        hdrcWindowRenderControl c = start(new hdrcWindowRenderControl(), 2);
+        awaitFinalDrawn();
+        Controls.await(c::isFinalShown, "final frames of both volumes");
+        Controls.onEdt(() -> {
+            c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_DRAGGED, 0, 0, 128, 128, 0, false));
+            return null;
+        });
+        byte[] first = Controls.pixels(Controls.snapshot(c));
+        Controls.onEdt(() -> {
+            c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_MOVED, 0, 0, 228, 228, 0, false));
+            return null;
+        });
+        byte[] shown = Controls.pixels(Controls.snapshot(c));
+        int inside = 0;
+        for (int y = 0; y < 256; y++)
+            for (int x = 0; x < 256; x++)
+                if (x < 128 || y < 128)
+                    assertEquals(first[y * 256 + x], shown[y * 256 + x]);
+                else if (first[y * 256 + x] != shown[y * 256 + x])
+                    inside++;
+        assertTrue(inside > 10, inside + " pixels differ inside the window");
+    }
+
+    @Test
+    void fourDControlChangesFramesAndPlays() throws Exception {
+        hdrc4DRenderControl c = start(new hdrc4DRenderControl(), 3);
+        c.setFrameIndex(1);
+        assertEquals(1, c.getCurrentFrame());
+        Controls.onEdt(() -> {
+            c.setFrameIndex(2);
+            return null;
+        });
+        assertEquals(2, c.getCurrentFrame());
+        RENDER_PARAMS rp = new RENDER_PARAMS();
+        rp.Zoom = 2;
+        rp.Mask = 64;
+        c.setRenderParams(rp);
+        assertEquals(2f, c.getRenderParamsCached().Zoom);
+
+        Set<Integer> frames = new HashSet<>();
+        c.play(1, 20);
+        Controls.await(() -> {
+            frames.add(c.getCurrentFrame());
+            return frames.size() == 3;
+        }, "all frames played");
+        c.stop();
+        awaitFinalDrawn();
+    }
+
+    @Test
+    void singleEngineControlPlaysPhasesAndStops() throws Exception {
+        hdrc4DSingleEngineRenderControl c = start(new hdrc4DSingleEngineRenderControl(), 3);
+        awaitFinalDrawn();
+        byte[] still = Controls.pixels(Controls.snapshot(c));
+        c.play();
+        Controls.await(() -> !c.isFinalShown(), "frames while playing");
+        Controls.await(() -> !Arrays.equals(still, Controls.pixels(Controls.snapshot(c))), "another phase shown");
+        c.stop();
+        assertFalse(c.isPlaying());
+        awaitFinalDrawn();
+        assertTrue(c.isFinalShown());
+    }
+
+    // ---- faults these jobs rest on
+
+    @Test
+    void controlsTakeListenersPaintAndFrameRateBeforeInit() throws Exception {
+        for (hdrcMultiEngineRenderControl c : new hdrcMultiEngineRenderControl[] {new hdrcBlendedRenderControl(),
+                new hdrcWindowRenderControl(), new hdrc4DRenderControl(), new hdrc4DSingleEngineRenderControl()}) {
+            String name = c.getClass().getSimpleName();
+            AtomicBoolean drawn = new AtomicBoolean();
+            c.addDrawListener(e -> drawn.set(true));
+            c.setMaximumFrameRate(20);
+            assertEquals(20, c.getMaximumFrameRate(), name);
+            Controls.show(c);
+            assertEquals(0, Controls.snapshot(c).getRGB(128, 128) & 0xFF, name);
+            assertTrue(drawn.get(), name);
+        }
+    }
+
+    @Test
+    void paramsReachTheQueuesAsked() throws Exception {
+        hdrc4DRenderControl c = start(new hdrc4DRenderControl(), 3);
+        RENDER_PARAMS rp = new RENDER_PARAMS();
+        rp.Zoom = 3;
+        rp.Mask = 64;
+        c.setRenderParamsSpecific(1, rp, false);
+        assertEquals(3f, c.getRenderParamsCachedSpecific(1).Zoom);
+        assertEquals(3f, c.getRenderParamsSpecific(1, true).Zoom);
+        assertEquals(1f, c.getRenderParams().Zoom);
+        rp.Zoom = 2;
+        c.setRenderParams(rp, (POLYGON_PARAMS) null);
+        assertEquals(2f, c.getRenderParams().Zoom);
+    }
+
+    @Test
+    void singleEngineControlZoomsSmoothlyAndStopsAnInheritedPlay() throws Exception {
+        hdrc4DSingleEngineRenderControl c = start(new hdrc4DSingleEngineRenderControl(), 3);
+        c.zoomIn(true);
+        Controls.await(() -> c.getRenderParamsCached().Zoom == 1.5f, "smooth zoom");
+        c.play(1, 10);
+        RENDER_PARAMS rp = new RENDER_PARAMS();
+        rp.Zoom = 2;
+        rp.Mask = 64;
+        c.setRenderParams(rp);
+        Controls.await(() -> !c.isFinalShown(), "frames while playing");
+        c.stop();
+        awaitFinalDrawn();
+    }
+}

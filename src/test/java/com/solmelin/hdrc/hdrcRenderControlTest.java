@@ -1,0 +1,108 @@
+package com.solmelin.hdrc;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.image.BufferedImage;
+import java.nio.file.Path;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.solmelin.Controls;
+import com.solmelin.hdrcsrv.POLYGON_PARAMS;
+import com.solmelin.hdrcsrv.RENDER_PARAMS;
+import com.solmelin.hdrcsrv.RENDER_RANGE_PARAMS;
+import com.solmelin.hdrcsrv.hdrcDefines;
+
+/** L3: the render control API on a loaded volume. */
+class hdrcRenderControlTest {
+
+    @TempDir
+    Path dir;
+
+    @AfterEach
+    void close() throws Exception {
+        Controls.closeAll();
+    }
+
+    /** Records the events it is told of by name. */
+    static class Events implements hdrcRCEventListener, hdrcDrawListener {
+        final Set<String> seen = ConcurrentHashMap.newKeySet();
+
+        public void renderParamsChanged(hdrcRenderControl rc, RENDER_PARAMS rp) { seen.add("params"); }
+        public void polygonParamsChanged(hdrcRenderControl rc, POLYGON_PARAMS pp) { seen.add("polygons"); }
+        public void finalRenderRequested(hdrcRenderControl rc) { seen.add("final"); }
+        public void frameRendered(hdrcRenderControl rc, RENDER_PARAMS rp) { seen.add("frame"); }
+        public void frameDiscarded(hdrcRenderControl rc, RENDER_PARAMS rp) { seen.add("discarded"); }
+        public void postDraw(hdrcDrawEvent e) { seen.add(e.isFinalRender() ? "drawn final" : "drawn"); }
+    }
+
+    float zoom(hdrcRenderControl rc) throws Exception {
+        return rc.getRenderParams().Zoom;
+    }
+
+    @Test
+    void zoomTransferFunctionsListenersFpsAndCube() throws Exception {
+        Controls data = new Controls(dir.toFile());
+        hdrcRenderControl rc = new hdrcRenderControl();
+        Events events = new Events();
+        rc.addDrawListener(events);
+        rc.addEventListener(events);
+        rc.setShowOrientationCube(true);
+        Controls.show(rc);
+        rc.init(data.server, data.volumes[0], data.octrees[0]);
+        rc.setRenderParams(Controls.start());
+        rc.renderFinal();
+        Controls.await(() -> events.seen.containsAll(Set.of("params", "final", "frame", "drawn final")), "every event");
+
+        rc.zoomIn();
+        assertEquals(1.5f, zoom(rc));
+        rc.zoomOut();
+        assertEquals(1f, zoom(rc));
+        rc.zoomIn(true);
+        Controls.await(() -> rc.getRenderParamsCached().Zoom == 1.5f, "smooth zoom in");
+        Controls.await(() -> rc.getQueue().isFinalShown(), "final frame after the smooth zoom");
+        rc.zoomOut(true);
+        Controls.await(() -> rc.getRenderParamsCached().Zoom == 1f, "smooth zoom out");
+
+        RENDER_RANGE_PARAMS[] tf = new RENDER_RANGE_PARAMS[8];
+        for (int i = 0; i < tf.length; i++)
+            tf[i] = new RENDER_RANGE_PARAMS();
+        tf[0].iPnt = 2;
+        tf[0].aPnt[1].x = 1234;
+        rc.setTransferFunction(1, tf);
+        assertEquals(1234, rc.getTransferFunction(1)[0].aPnt[1].x);
+        assertEquals(2, rc.getTransferFunctionCached(1)[0].iPnt);
+        assertEquals(2, rc.getAndResetModifiedTFs() & 2);
+        assertEquals(0, rc.getAndResetModifiedTFs());
+
+        // the FPS text in yellow at the lower left, the orientation cube's white faces at the lower right
+        BufferedImage img = Controls.onEdt(() -> {
+            BufferedImage i = new BufferedImage(256, 256, BufferedImage.TYPE_INT_RGB);
+            rc.paint(i.getGraphics());
+            return i;
+        });
+        int yellow = 0, white = 0;
+        for (int y = 150; y < 256; y++)
+            for (int x = 0; x < 256; x++) {
+                int rgb = img.getRGB(x, y) & 0xFFFFFF;
+                yellow += x < 100 && rgb == 0xFFFF00 ? 1 : 0;
+                white += x >= 156 && rgb == 0xFFFFFF ? 1 : 0;
+            }
+        assertTrue(yellow > 10 && white > 100, yellow + " yellow, " + white + " white");
+        rc.releaseSessionResources();
+    }
+
+    @Test
+    void viewModeReadsBackAsSet() throws Exception {
+        hdrcRenderControl rc = new hdrcRenderControl();
+        for (int mode : new int[] {hdrcDefines.VM_VIEW3D, hdrcDefines.VM_VEWMPR}) {
+            rc.setViewMode(mode);
+            assertEquals(mode, rc.getViewMode());
+        }
+    }
+}
