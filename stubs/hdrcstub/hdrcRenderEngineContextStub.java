@@ -2,7 +2,10 @@
 // engine's natives.
 package hdrcstub;
 
+import java.util.Arrays;
+
 import com.solmelin.hdrc.hdrcRenderEngineContext;
+import com.solmelin.hdrcsrv.ADAPTIVEJPEGPARAMS;
 import com.solmelin.hdrcsrv.MATRIX44D;
 import com.solmelin.hdrcsrv.POINT;
 import com.solmelin.hdrcsrv.POINTVISIBLEINFO;
@@ -66,6 +69,122 @@ final class hdrcRenderEngineContextStub
         return ret;
     }
 
+    static int setRenderParams(hdrcRenderEngineContext self, long nid, RENDER_PARAMS rp, int polygonMask, long[] polygonNIDs, long[] TFsToSet,
+        RENDER_RANGE_PARAMS[][] rrp)
+    {
+        set(engine(nid), rp, TFsToSet, rrp);
+        return Server.S_OK;
+    }
+
+    static int getRenderParams(hdrcRenderEngineContext self, long nid, RENDER_PARAMS rp)
+    {
+        engine(nid).copyParams(rp);
+        return Server.S_OK;
+    }
+
+    static int render(hdrcRenderEngineContext self, long nid, VOLVISIMAGE imReq, VOLVISIMAGE imRes)
+    {
+        Engine e = engine(nid);
+        if (!e.render(e.params(), imRes)) {
+            return Server.E_FAIL;
+        }
+        imRes.Stage = imReq.Stage;
+        imRes.Phase = e.phase;
+        return Server.S_OK;
+    }
+
+    static long getID(hdrcRenderEngineContext self, long nid)
+    {
+        engine(nid);
+        return nid;
+    }
+
+    static boolean isRenderingFinished(hdrcRenderEngineContext self, long nid)
+    {
+        // renders end before render returns
+        engine(nid);
+        return true;
+    }
+
+    static int setViewMode(hdrcRenderEngineContext self, long nid, int mode)
+    {
+        engine(nid).viewMode = mode;
+        return Server.S_OK;
+    }
+
+    static int setPhase(hdrcRenderEngineContext self, long nid, int phase)
+    {
+        return engine(nid).setPhase(phase) ? Server.S_OK : Server.E_INVALIDARG;
+    }
+
+    static int setFramesPerPhase(hdrcRenderEngineContext self, long nid, int frames)
+    {
+        if (frames < 1) {
+            return Server.E_INVALIDARG;
+        }
+        engine(nid).framesPerPhase = frames;
+        return Server.S_OK;
+    }
+
+    static int getFramesPerPhase(hdrcRenderEngineContext self, long nid)
+    {
+        return engine(nid).framesPerPhase;
+    }
+
+    static int fastSwap(hdrcRenderEngineContext self, long nid, long volumeId, long octreeId)
+    {
+        Engine e = engine(nid);
+        Volume v = Server.get(volumeId, Volume.class);
+        if (v == null) {
+            return Server.E_INVALIDARG;
+        }
+        e.swap(v, volumeId, octreeId);
+        return Server.S_OK;
+    }
+
+    static int setAdaptiveJPEGStatus(hdrcRenderEngineContext self, long nid, boolean status)
+    {
+        engine(nid).adaptiveJPEG = status;
+        return Server.S_OK;
+    }
+
+    static boolean getAdaptiveJPEGStatus(hdrcRenderEngineContext self, long nid)
+    {
+        return engine(nid).adaptiveJPEG;
+    }
+
+    static int setAdaptiveJPEGCompressionParam(hdrcRenderEngineContext self, long nid, ADAPTIVEJPEGPARAMS params)
+    {
+        engine(nid).adaptiveJPEGParams = params;
+        return Server.S_OK;
+    }
+
+    static int setTransferFunction(hdrcRenderEngineContext self, long nid, int index, RENDER_RANGE_PARAMS[] arrParams)
+    {
+        if (arrParams == null) {
+            return Server.E_INVALIDARG;
+        }
+        engine(nid).setTransferFunction(index, arrParams);
+        return Server.S_OK;
+    }
+
+    static int getTransferFunction(hdrcRenderEngineContext self, long nid, int index, RENDER_RANGE_PARAMS[] ret)
+    {
+        engine(nid).getTransferFunction(index, ret);
+        return Server.S_OK;
+    }
+
+    static int getTransferFunctionCount(hdrcRenderEngineContext self, long nid)
+    {
+        return engine(nid).transferFunctionCount();
+    }
+
+    static int setFastPolygonsEnabled(hdrcRenderEngineContext self, long nid, boolean bEnabled)
+    {
+        engine(nid).fastPolygons = bEnabled;
+        return Server.S_OK;
+    }
+
     static int setVolumeData(hdrcRenderEngineContext self, long nid, long volumeId, long octreeId)
     {
         Volume v = Server.get(volumeId, Volume.class);
@@ -76,30 +195,20 @@ final class hdrcRenderEngineContextStub
         return Server.S_OK;
     }
 
-    /** All phases must be volumes; the plain image shows the first. */
+    /** All phases must be volumes; the image shows the current phase. */
     static int setVolumeData4D(hdrcRenderEngineContext self, long nid, long[] volumeIds, long[] octreeIds, int numVolumes)
     {
         if (numVolumes < 1 || volumeIds.length < numVolumes || octreeIds.length < numVolumes) {
             return Server.E_INVALIDARG;
         }
+        Volume[] vs = new Volume[numVolumes];
         for (int i = 0; i < numVolumes; i++) {
-            if (Server.get(volumeIds[i], Volume.class) == null) {
+            vs[i] = Server.get(volumeIds[i], Volume.class);
+            if (vs[i] == null) {
                 return Server.E_INVALIDARG;
             }
         }
-        engine(nid).attach(Server.get(volumeIds[0], Volume.class), volumeIds[0], octreeIds[0]);
-        return Server.S_OK;
-    }
-
-    static int setFramesPerPhase(hdrcRenderEngineContext self, long nid, int frames)
-    {
-        engine(nid).framesPerPhase = frames;
-        return Server.S_OK;
-    }
-
-    static int setViewMode(hdrcRenderEngineContext self, long nid, int mode)
-    {
-        engine(nid).viewMode = mode;
+        engine(nid).attach4D(vs, Arrays.copyOf(volumeIds, numVolumes), Arrays.copyOf(octreeIds, numVolumes));
         return Server.S_OK;
     }
 
@@ -114,22 +223,6 @@ final class hdrcRenderEngineContextStub
                 e.setTransferFunction(k, rrp[k]);
             }
         }
-    }
-
-    static int setRenderParams(hdrcRenderEngineContext self, long nid, RENDER_PARAMS rp, int polygonMask, long[] polygonNIDs, long[] TFsToSet,
-        RENDER_RANGE_PARAMS[][] rrp)
-    {
-        set(engine(nid), rp, TFsToSet, rrp);
-        return Server.S_OK;
-    }
-
-    static int setTransferFunction(hdrcRenderEngineContext self, long nid, int index, RENDER_RANGE_PARAMS[] arrParams)
-    {
-        if (arrParams == null) {
-            return Server.E_INVALIDARG;
-        }
-        engine(nid).setTransferFunction(index, arrParams);
-        return Server.S_OK;
     }
 
     /** Renders the current params into imRes at the stage imReq asks for. */
