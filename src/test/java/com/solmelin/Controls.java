@@ -1,17 +1,12 @@
 package com.solmelin;
 
-import java.awt.Window;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.List;
-import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.FutureTask;
-import java.util.concurrent.TimeUnit;
 
 import javax.swing.JComponent;
 import javax.swing.JFrame;
-import javax.swing.SwingUtilities;
 
 import com.solmelin.hdrc.hdrcOctreeContext;
 import com.solmelin.hdrc.hdrcServerContext;
@@ -57,16 +52,9 @@ public class Controls {
         return rp;
     }
 
-    /** Runs on the event thread; a call that does not end within 20 s fails. */
-    public static <T> T onEdt(Callable<T> c) throws Exception {
-        FutureTask<T> task = new FutureTask<>(c);
-        SwingUtilities.invokeLater(task);
-        return task.get(20, TimeUnit.SECONDS);
-    }
-
     /** Shows the control alone in a window, 256 pixels square. */
     public static void show(JComponent c) throws Exception {
-        onEdt(() -> {
+        Views.onEdt(() -> {
             JFrame f = new JFrame();
             f.setUndecorated(true);
             f.setContentPane(c);
@@ -78,18 +66,14 @@ public class Controls {
 
     /** Closes the windows; fails if the event thread threw meanwhile. */
     public static void closeAll() throws Exception {
-        onEdt(() -> {
-            for (Window w : Window.getWindows())
-                w.dispose();
-            return null;
-        });
+        Views.closeAll();
         if (!thrown.isEmpty())
             throw new AssertionError("the event thread threw", thrown.remove(0));
     }
 
     /** What the control paints, in 8-bit grey. */
     public static BufferedImage snapshot(JComponent c) throws Exception {
-        return onEdt(() -> {
+        return Views.onEdt(() -> {
             BufferedImage img = new BufferedImage(c.getWidth(), c.getHeight(), BufferedImage.TYPE_BYTE_GRAY);
             c.paint(img.getGraphics());
             return img;
@@ -98,14 +82,5 @@ public class Controls {
 
     public static byte[] pixels(BufferedImage img) {
         return ((java.awt.image.DataBufferByte) img.getRaster().getDataBuffer()).getData();
-    }
-
-    public static void await(Callable<Boolean> condition, String what) throws Exception {
-        for (int i = 0; i < 500; i++) {
-            if (condition.call())
-                return;
-            Thread.sleep(20);
-        }
-        throw new AssertionError("not reached: " + what);
     }
 }

@@ -13,7 +13,6 @@ import java.awt.event.MouseWheelListener;
 import java.io.File;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
@@ -86,10 +85,10 @@ public class Views {
     }
 
     /** Polls for up to 10 s. */
-    public static void await(BooleanSupplier done, String what) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++)
+    public static void await(Callable<Boolean> done, String what) throws Exception {
+        for (int i = 0; i < 1000 && !done.call(); i++)
             Thread.sleep(10);
-        if (!done.getAsBoolean())
+        if (!done.call())
             throw new AssertionError("timed out: " + what);
     }
 

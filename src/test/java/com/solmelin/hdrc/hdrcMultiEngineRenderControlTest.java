@@ -17,6 +17,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import com.solmelin.Controls;
+import com.solmelin.Views;
 import com.solmelin.hdrcsrv.POLYGON_PARAMS;
 import com.solmelin.hdrcsrv.RENDER_PARAMS;
 
@@ -50,14 +51,14 @@ class hdrcMultiEngineRenderControlTest {
     void awaitFinalDrawn() throws Exception {
         finalDrawn.set(false);
         control.renderFinal();
-        Controls.await(finalDrawn::get, "a final frame drawn");
+        Views.await(finalDrawn::get, "a final frame drawn");
     }
 
     @Test
     void blendedControlShowsEachBlendOfTwoVolumes() throws Exception {
         hdrcBlendedRenderControl c = start(new hdrcBlendedRenderControl(), 2);
         awaitFinalDrawn();
-        Controls.await(c::isFinalShown, "final frames of both volumes");
+        Views.await(c::isFinalShown, "final frames of both volumes");
         byte[][] in = new byte[2][];
         c.setBlendFunction((w, h, out, a, b) -> {
             in[0] = a.clone();
@@ -78,13 +79,13 @@ class hdrcMultiEngineRenderControlTest {
     void windowControlShowsTheSecondVolumeInsideItsWindow() throws Exception {
         hdrcWindowRenderControl c = start(new hdrcWindowRenderControl(), 2);
         awaitFinalDrawn();
-        Controls.await(c::isFinalShown, "final frames of both volumes");
-        Controls.onEdt(() -> {
+        Views.await(c::isFinalShown, "final frames of both volumes");
+        Views.onEdt(() -> {
             c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_DRAGGED, 0, 0, 128, 128, 0, false));
             return null;
         });
         byte[] first = Controls.pixels(Controls.snapshot(c));
-        Controls.onEdt(() -> {
+        Views.onEdt(() -> {
             c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_MOVED, 0, 0, 228, 228, 0, false));
             return null;
         });
@@ -104,7 +105,7 @@ class hdrcMultiEngineRenderControlTest {
         hdrc4DRenderControl c = start(new hdrc4DRenderControl(), 3);
         c.setFrameIndex(1);
         assertEquals(1, c.getCurrentFrame());
-        Controls.onEdt(() -> {
+        Views.onEdt(() -> {
             c.setFrameIndex(2);
             return null;
         });
@@ -117,7 +118,7 @@ class hdrcMultiEngineRenderControlTest {
 
         Set<Integer> frames = new HashSet<>();
         c.play(1, 20);
-        Controls.await(() -> {
+        Views.await(() -> {
             frames.add(c.getCurrentFrame());
             return frames.size() == 3;
         }, "all frames played");
@@ -131,8 +132,8 @@ class hdrcMultiEngineRenderControlTest {
         awaitFinalDrawn();
         byte[] still = Controls.pixels(Controls.snapshot(c));
         c.play();
-        Controls.await(() -> !c.isFinalShown(), "frames while playing");
-        Controls.await(() -> !Arrays.equals(still, Controls.pixels(Controls.snapshot(c))), "another phase shown");
+        Views.await(() -> !c.isFinalShown(), "frames while playing");
+        Views.await(() -> !Arrays.equals(still, Controls.pixels(Controls.snapshot(c))), "another phase shown");
         c.stop();
         assertFalse(c.isPlaying());
         awaitFinalDrawn();
@@ -175,13 +176,13 @@ class hdrcMultiEngineRenderControlTest {
     void singleEngineControlZoomsSmoothlyAndStopsAnInheritedPlay() throws Exception {
         hdrc4DSingleEngineRenderControl c = start(new hdrc4DSingleEngineRenderControl(), 3);
         c.zoomIn(true);
-        Controls.await(() -> c.getRenderParamsCached().Zoom == 1.5f, "smooth zoom");
+        Views.await(() -> c.getRenderParamsCached().Zoom == 1.5f, "smooth zoom");
         c.play(1, 10);
         RENDER_PARAMS rp = new RENDER_PARAMS();
         rp.Zoom = 2;
         rp.Mask = 64;
         c.setRenderParams(rp);
-        Controls.await(() -> !c.isFinalShown(), "frames while playing");
+        Views.await(() -> !c.isFinalShown(), "frames while playing");
         c.stop();
         awaitFinalDrawn();
     }

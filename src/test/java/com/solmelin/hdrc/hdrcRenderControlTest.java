@@ -13,6 +13,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import com.solmelin.Controls;
+import com.solmelin.Views;
 import com.solmelin.hdrcsrv.POLYGON_PARAMS;
 import com.solmelin.hdrcsrv.RENDER_PARAMS;
 import com.solmelin.hdrcsrv.RENDER_RANGE_PARAMS;
@@ -57,17 +58,17 @@ class hdrcRenderControlTest {
         rc.init(data.server, data.volumes[0], data.octrees[0]);
         rc.setRenderParams(Controls.start());
         rc.renderFinal();
-        Controls.await(() -> events.seen.containsAll(Set.of("params", "final", "frame", "drawn final")), "every event");
+        Views.await(() -> events.seen.containsAll(Set.of("params", "final", "frame", "drawn final")), "every event");
 
         rc.zoomIn();
         assertEquals(1.5f, zoom(rc));
         rc.zoomOut();
         assertEquals(1f, zoom(rc));
         rc.zoomIn(true);
-        Controls.await(() -> rc.getRenderParamsCached().Zoom == 1.5f, "smooth zoom in");
-        Controls.await(() -> rc.getQueue().isFinalShown(), "final frame after the smooth zoom");
+        Views.await(() -> rc.getRenderParamsCached().Zoom == 1.5f, "smooth zoom in");
+        Views.await(() -> rc.getQueue().isFinalShown(), "final frame after the smooth zoom");
         rc.zoomOut(true);
-        Controls.await(() -> rc.getRenderParamsCached().Zoom == 1f, "smooth zoom out");
+        Views.await(() -> rc.getRenderParamsCached().Zoom == 1f, "smooth zoom out");
 
         RENDER_RANGE_PARAMS[] tf = new RENDER_RANGE_PARAMS[8];
         for (int i = 0; i < tf.length; i++)
@@ -81,7 +82,7 @@ class hdrcRenderControlTest {
         assertEquals(0, rc.getAndResetModifiedTFs());
 
         // the FPS text in yellow at the lower left, the orientation cube's white faces at the lower right
-        BufferedImage img = Controls.onEdt(() -> {
+        BufferedImage img = Views.onEdt(() -> {
             BufferedImage i = new BufferedImage(256, 256, BufferedImage.TYPE_INT_RGB);
             rc.paint(i.getGraphics());
             return i;
