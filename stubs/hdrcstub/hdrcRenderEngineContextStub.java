@@ -251,6 +251,45 @@ final class hdrcRenderEngineContextStub
         return Server.S_OK;
     }
 
+    static int setRenderParamsRenderAndSendPrevFrame(hdrcRenderEngineContext self, long nid, long imgID, VOLVISIMAGE imRes, RENDER_PARAMS rp,
+        int polygonMask, long[] polygonNIDs, long[] TFsToSet, RENDER_RANGE_PARAMS[][] rrps, VOLVISIMAGE imReq)
+    {
+        return renderStreamed(self, nid, null, rp, polygonMask, polygonNIDs, TFsToSet, rrps, imRes, imReq == null || imReq.Stage == Engine.RENDER_STAGE_FINAL);
+    }
+
+    /** The reformatted volume's handle in ids[0], a new octree of it in ids[1] if asked for. */
+    static int getCurvedReformatEx(hdrcRenderEngineContext self, long nid, long[] ids, boolean bCreateOctree, int smoothType, int numProjPlanesPerSlice,
+        int numSlices, int ppWidth, int ppHeight, int measurementSlice, float Zoom, MATRIX44D[][] arrProjPlanes, int type)
+    {
+        Volume v = engine(nid).reformat(numProjPlanesPerSlice, numSlices, ppWidth, ppHeight, Zoom, arrProjPlanes);
+        if (v == null) {
+            return Server.E_FAIL;
+        }
+        ids[0] = Server.register(v);
+        ids[1] = bCreateOctree ? Server.register(new Octree(v)) : 0;
+        return Server.S_OK;
+    }
+
+    /** Nothing is streamed, so the channel is always fine and no render is pending. */
+    static int checkChannel(hdrcRenderEngineContext self, long nid)
+    {
+        engine(nid);
+        return Server.S_OK;
+    }
+
+    static long waitForPrevRender(hdrcRenderEngineContext self, long nid)
+    {
+        engine(nid);
+        return Server.S_OK;
+    }
+
+    /** The plain image has no shadows: the request only succeeds. */
+    static int projectVolumetricShadow(hdrcRenderEngineContext self, long nid)
+    {
+        engine(nid);
+        return Server.S_OK;
+    }
+
     static int releaseSessionResources(hdrcRenderEngineContext self, long nid)
     {
         Server.release(nid);

@@ -14,6 +14,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import com.solmelin.Controls;
 import com.solmelin.Views;
+import com.solmelin.hdrcsrv.MATRIX44D;
 import com.solmelin.hdrcsrv.POLYGON_PARAMS;
 import com.solmelin.hdrcsrv.RENDER_PARAMS;
 import com.solmelin.hdrcsrv.RENDER_RANGE_PARAMS;
@@ -80,6 +81,15 @@ class hdrcRenderControlTest {
         assertEquals(2, rc.getTransferFunctionCached(1)[0].iPnt);
         assertEquals(2, rc.getAndResetModifiedTFs() & 2);
         assertEquals(0, rc.getAndResetModifiedTFs());
+
+        // a curved path, and a reformat along it from the control and from its engine
+        MATRIX44D[] path = {new MATRIX44D(), new MATRIX44D()};
+        path[1].m14 = 10;
+        rc.setCurvedMPRPath(2, path, 0);
+        assertEquals(10.0, rc.getRenderEngineContext().getCurvedMPRPath()[1].m14);
+        for (hdrcVolumeDataContext v : new hdrcVolumeDataContext[] {rc.getCurvedReformat(2, 3, 16, 8, 1, 1, new MATRIX44D[][] {path, path, path}, 0),
+                rc.getRenderEngineContext().getCurvedReformat(2, 3, 16, 8, 1, 1, new MATRIX44D[][] {path, path, path}, 0)})
+            assertEquals("16,8,3", v.getVolumeDataParams().Dimension.x + "," + v.getVolumeDataParams().Dimension.y + "," + v.getVolumeDataParams().Dimension.z);
 
         // the FPS text in yellow at the lower left, the orientation cube's white faces at the lower right
         BufferedImage img = Views.onEdt(() -> {
