@@ -21,7 +21,6 @@ import com.solmelin.hdrc.hdrcOctreeContext;
 import com.solmelin.hdrc.hdrcRenderControl;
 import com.solmelin.hdrc.hdrcServerContext;
 import com.solmelin.hdrc.hdrcVolumeDataContext;
-import com.solmelin.hdrcsrv.RENDER_PARAMS;
 
 /**
  * Render controls on the cube of TestData in a window, set up as Frame1 sets up its view
@@ -47,14 +46,7 @@ public class Views {
             frame.setVisible(true);
             for (hdrcRenderControl rc : controls) {
                 rc.init(server, volume, octree);
-                RENDER_PARAMS rp = new RENDER_PARAMS();
-                rp.RenderType = 128;
-                rp.RenderRanges[0].iPnt = 2;
-                rp.RenderRanges[0].aPnt[0].x = 20000;
-                rp.RenderRanges[0].aPnt[1].x = 60000;
-                rp.Mask = 4417;
-                rp.Zoom = 1.0f;
-                rc.setRenderParams(rp);
+                rc.setRenderParams(Controls.start());
                 rc.setAxial();
             }
             return null;
