@@ -1,12 +1,16 @@
 // Stand-in for the render server's render engine behind hdrcext (a renderer, which can't be had):
-// it keeps the params and settings it is given and computes a plain grey image of its volume,
-// with the pixel-to-volume mapping that hdrc3DHelpers states, so that client overlays line up:
-// nearest-voxel samples, a single plane for the MPR and curved types, the maximum along the view
-// axis (within the slab, if any) for the MIP types, the first voxel inside the render range for
-// the 3D types, grey scaled by the render range.
+// it keeps the params and settings it is given and computes a plain image of its volume, in
+// coordinates centred on the volume, with the pixel-to-volume mapping that hdrc3DHelpers states,
+// so that client overlays line up: nearest-voxel samples, a single plane for the MPR types, the
+// curved path sampled as the curved reformat samples one slice, the maximum along the view axis
+// (within the slab, if any) for the MIP types, the first voxel inside the transfer function for
+// the 3D types (in the colour of its TF point), grey scaled by the range the type uses (the
+// transfer function or the window, at 16 times the voxel value).
 package hdrcstub;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import com.solmelin.hdrc.utils.hdrc3DHelpers;
@@ -40,16 +44,16 @@ final class Engine implements hdrcDefines
     private final Map<Integer, RENDER_RANGE_PARAMS[]> m_tfs = new HashMap<Integer, RENDER_RANGE_PARAMS[]>();
     private long m_modifiedTFs;
 
-    /** Attaches a volume and centres the view on it; a default image size if none was set. */
+    /**
+     * Attaches a volume and centres the view on it (the origin); a default image size if none was
+     * set, for queues that no control sizes.
+     */
     synchronized void attach(Volume v, long vh, long oh)
     {
         volume = v;
         volumeHandle = vh;
         octreeHandle = oh;
         m_params.Transform.setIdentity();
-        m_params.Transform.m14 = v.centerX();
-        m_params.Transform.m24 = v.centerY();
-        m_params.Transform.m34 = v.centerZ();
         if (m_params.Zoom == 0) {
             m_params.Zoom = 1;
         }
@@ -106,17 +110,60 @@ final class Engine implements hdrcDefines
         return m_params.ourClone();
     }
 
-    /** The window of sample values shown: the render range, else the TF's, else the volume's. */
-    static int[] range(Volume v, RENDER_PARAMS rp)
+    /** Whether the render type uses the transfer function, as the TF editor's modes say; else the window. */
+    static boolean usesTF(RENDER_PARAMS rp)
     {
-        if (rp.RenderRangeMax > rp.RenderRangeMin) {
-            return new int[] { rp.RenderRangeMin, rp.RenderRangeMax };
+        int t = rp.RenderType;
+        boolean thick = t == RT_THICK_MIP || t == RT_THICK_FADED_MIP || t == RT_THICK_MINIP || t == RT_THICK_MIP_PERSPECTIVE
+            || t == RT_THICK_MINIP_PERSPECTIVE;
+        return t == RT_PARALLEL || t == RT_PERSPECTIVE || (thick && (rp.Flags & rp.FlagsMask & RF_THICK_MODES_USE_TRANSFER_FUNCTION) != 0);
+    }
+
+    /**
+     * The ranges of voxel values shown, each {min, max, TF group or -1}: the transfer function's
+     * groups or the window (both at 16 times the voxel value), whichever the render type uses, the
+     * other when that one is unset, else the volume's values.
+     */
+    static int[][] ranges(Volume v, RENDER_PARAMS rp)
+    {
+        List<int[]> tf = new ArrayList<int[]>();
+        for (int i = 0; i < rp.RenderRanges.length; i++) {
+            RENDER_RANGE_PARAMS g = rp.RenderRanges[i];
+            if (g.iPnt >= 2 && g.aPnt[g.iPnt - 1].x > g.aPnt[0].x) {
+                tf.add(new int[] { g.aPnt[0].x / 16, g.aPnt[g.iPnt - 1].x / 16, i });
+            }
         }
-        RENDER_RANGE_PARAMS tf = rp.RenderRanges[0];
-        if (tf.iPnt >= 2 && tf.aPnt[tf.iPnt - 1].x > tf.aPnt[0].x) {
-            return new int[] { tf.aPnt[0].x, tf.aPnt[tf.iPnt - 1].x };
+        boolean hasWindow = rp.RenderRangeMax > rp.RenderRangeMin;
+        if (!tf.isEmpty() && (usesTF(rp) || !hasWindow)) {
+            return tf.toArray(new int[0][]);
         }
-        return new int[] { v.min, Math.max(v.max, v.min + 1) };
+        return hasWindow ? new int[][] { { rp.RenderRangeMin / 16, rp.RenderRangeMax / 16, -1 } }
+            : new int[][] { { v.min, Math.max(v.max, v.min + 1), -1 } };
+    }
+
+    /** The range that holds voxel value s, or null. */
+    static int[] holding(int[][] ranges, int s)
+    {
+        for (int[] r : ranges) {
+            if (s >= r[0] && s <= r[1]) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /** The colour (0xBBGGRR) of the last TF point at or below s in the range's group; white for the window. */
+    static int colour(RENDER_PARAMS rp, int[] r, int s)
+    {
+        if (r == null || r[2] < 0) {
+            return 0xFFFFFF;
+        }
+        RENDER_RANGE_PARAMS g = rp.RenderRanges[r[2]];
+        int c = g.aPnt[0].c;
+        for (int i = 1; i < g.iPnt && g.aPnt[i].x / 16 <= s; i++) {
+            c = g.aPnt[i].c;
+        }
+        return c;
     }
 
     /** Pixel (0,0) in volume mm, the steps of one pixel right and down, and the view direction. */
@@ -133,7 +180,10 @@ final class Engine implements hdrcDefines
         return new VECTOR3D[] { o, right, down, look };
     }
 
-    /** Renders the params into img (8-bit grey, tightly packed); false without a volume. */
+    /**
+     * Renders the params into img, tightly packed: 8-bit grey, or B, G, R bytes for the 3D types;
+     * false without a volume.
+     */
     boolean render(RENDER_PARAMS rp, VOLVISIMAGE img)
     {
         Volume v = volume;
@@ -141,23 +191,33 @@ final class Engine implements hdrcDefines
         if (v == null || w <= 0 || h <= 0) {
             return false;
         }
-        if (img.Data == null || img.Data.length != w * h) {
-            img.Data = new byte[w * h];
+        int type = rp.RenderType;
+        int bytes = type == RT_PARALLEL || type == RT_PERSPECTIVE ? 3 : 1;
+        if (img.Data == null || img.Data.length != w * h * bytes) {
+            img.Data = new byte[w * h * bytes];
         }
         img.Width = w;
         img.Height = h;
-        img.Pitch = w;
-        img.Type = IMAGE_TYPE_LUMINANCE8;
-        img.DataSize = w * h;
+        img.Pitch = w * bytes;
+        img.Type = bytes == 3 ? IMAGE_TYPE_RGB : IMAGE_TYPE_LUMINANCE8;
+        img.DataSize = w * h * bytes;
         img.CompressionType = 0;
-        int[] range = range(v, rp);
+        int[][] ranges = ranges(v, rp);
+        int lo = ranges[0][0], hi = ranges[0][1];
+        for (int[] r : ranges) {
+            lo = Math.min(lo, r[0]);
+            hi = Math.max(hi, r[1]);
+        }
+        double scale = 255.0 / Math.max(1, hi - lo);
+        MATRIX44D[] path = curvedPath;
+        // the curved MPR image is the slice that the curved reformat samples along the path
+        Volume curve = type == RT_MPR_CURVED && path.length > 0 ? reformat(path.length, 1, w, h, rp.Zoom, new MATRIX44D[][] { path }) : null;
         VECTOR3D[] view = view(v, rp);
         VECTOR3D o = view[0], r = view[1], d = view[2], look = view[3];
-        int type = rp.RenderType;
         boolean perspective = (type & PERSPECTIVE_TYPES) != 0;
         boolean fade = (type & FADED_TYPES) != 0;
-        // the 3D types show the first voxel inside the range, the surface that shootRay finds
-        boolean surface = (type & MIP_TYPES) == 0;
+        // the 3D types show the first voxel inside the ranges, the surface that shootRay finds
+        boolean surface = bytes == 3;
         double step = Math.min(v.sx, Math.min(v.sy, v.sz));
         double radius = v.radius();
         double cva = hdrc3DHelpers.getConvertedViewAngle(rp.RenderImageSize, rp.ViewAngle > 0 ? rp.ViewAngle : 60);
@@ -179,7 +239,7 @@ final class Engine implements hdrcDefines
                     dy = dir.y;
                     dz = dir.z;
                     t0 = 0;
-                    t1 = Math.sqrt(sq(v.centerX() - x) + sq(v.centerY() - y) + sq(v.centerZ() - z)) + radius;
+                    t1 = Math.sqrt(x * x + y * y + z * z) + radius;
                 }
                 else if ((type & 0x7F) != 0 || type == RT_MPR_CURVED || type == RT_NONE) {
                     t0 = t1 = 0;
@@ -189,36 +249,48 @@ final class Engine implements hdrcDefines
                     t0 = -t1;
                 }
                 else {
-                    double tc = (v.centerX() - x) * dx + (v.centerY() - y) * dy + (v.centerZ() - z) * dz;
+                    double tc = -(x * dx + y * dy + z * dz);
                     t0 = tc - radius;
                     t1 = tc + radius;
                 }
                 double grey = 0;
+                int c = 0xFFFFFF;
                 for (double t = t0; t <= t1; t += step) {
-                    int s = v.sample(x + dx * t, y + dy * t, z + dz * t);
+                    int s = curve != null ? curve.voxel(px, py, 0) : v.sample(x + dx * t, y + dy * t, z + dz * t);
                     if (s >= 0) {
-                        double g = Math.max(0, Math.min(255, (s - range[0]) * 255.0 / (range[1] - range[0])));
+                        double g = Math.max(0, Math.min(255, (s - lo) * scale));
                         if (fade && t1 > t0) {
                             g *= 1 - 0.5 * (t - t0) / (t1 - t0);
                         }
-                        grey = Math.max(grey, g);
-                        if (surface && s >= range[0] && s <= range[1]) {
+                        int[] in = holding(ranges, s);
+                        if (!surface) {
+                            grey = Math.max(grey, g);
+                        }
+                        else if (in != null) {
+                            grey = g;
+                            c = colour(rp, in, s);
                             break;
                         }
                     }
                 }
-                img.Data[py * w + px] = (byte) grey;
+                int at = (py * w + px) * bytes;
+                if (bytes == 1) {
+                    img.Data[at] = (byte) grey;
+                }
+                else {
+                    img.Data[at] = (byte) ((c >> 16 & 0xFF) * grey / 255);
+                    img.Data[at + 1] = (byte) ((c >> 8 & 0xFF) * grey / 255);
+                    img.Data[at + 2] = (byte) ((c & 0xFF) * grey / 255);
+                }
             }
         }
         return true;
     }
 
-    private static double sq(double a)
-    {
-        return a * a;
-    }
-
-    /** Marches from each pixel along the view axis to the first voxel inside the render range. */
+    /**
+     * Marches from each pixel along the view axis to the first voxel inside the ranges the render
+     * type uses; the bounds of the range holding it are the sub-volume's.
+     */
     int shootRay(POINT[] pt, RAYSTOPINFO[] rsi, int num)
     {
         Volume v = volume;
@@ -226,13 +298,13 @@ final class Engine implements hdrcDefines
             return Server.E_FAIL;
         }
         RENDER_PARAMS rp = params();
-        int[] range = range(v, rp);
+        int[][] ranges = ranges(v, rp);
         VECTOR3D[] view = view(v, rp);
         VECTOR3D look = view[3];
         double step = Math.min(v.sx, Math.min(v.sy, v.sz));
         for (int i = 0; i < num; i++) {
             VECTOR3D p = view[0].add(view[1].scale(pt[i].x)).add(view[2].scale(pt[i].y));
-            double tc = look.dot(new VECTOR3D(v.centerX(), v.centerY(), v.centerZ()).sub(p));
+            double tc = -look.dot(p);
             rsi[i].VoxelValue = -1;
             rsi[i].vtx.x = p.x;
             rsi[i].vtx.y = p.y;
@@ -240,36 +312,19 @@ final class Engine implements hdrcDefines
             for (double t = tc - v.radius(); t <= tc + v.radius(); t += step) {
                 VECTOR3D q = p.add(look.scale(t));
                 int s = v.sample(q.x, q.y, q.z);
-                if (s >= range[0] && s <= range[1]) {
+                int[] in = s >= 0 ? holding(ranges, s) : null;
+                if (in != null) {
                     rsi[i].VoxelValue = (short) s;
                     rsi[i].vtx.x = q.x;
                     rsi[i].vtx.y = q.y;
                     rsi[i].vtx.z = q.z;
-                    subVolumeRange(v, q, rsi[i]);
+                    rsi[i].SubVolumeMin = (short) in[0];
+                    rsi[i].SubVolumeMax = (short) in[1];
                     break;
                 }
             }
         }
         return Server.S_OK;
-    }
-
-    /** Min and max of the 3x3x3 voxels around the hit. */
-    private static void subVolumeRange(Volume v, VECTOR3D q, RAYSTOPINFO rsi)
-    {
-        int cx = (int) Math.floor(q.x / v.sx + 0.5), cy = (int) Math.floor(q.y / v.sy + 0.5), cz = (int) Math.floor(q.z / v.sz + 0.5);
-        int min = 65535, max = 0;
-        for (int z = cz - 1; z <= cz + 1; z++) {
-            for (int y = cy - 1; y <= cy + 1; y++) {
-                for (int x = cx - 1; x <= cx + 1; x++) {
-                    if (v.inside(x, y, z)) {
-                        min = Math.min(min, v.voxel(x, y, z));
-                        max = Math.max(max, v.voxel(x, y, z));
-                    }
-                }
-            }
-        }
-        rsi.SubVolumeMin = (short) min;
-        rsi.SubVolumeMax = (short) max;
     }
 
     int projectPoint(VECTOR3D[] vtx, POINT[] pt, int num)
@@ -338,6 +393,7 @@ final class Engine implements hdrcDefines
         m_phaseHandles = vh;
         m_phaseOctrees = oh;
         phase = 0;
+        m_framesInPhase = 0;
     }
 
     /** Shows phase p of a 4D engine; false if there is no such phase. */
@@ -353,13 +409,30 @@ final class Engine implements hdrcDefines
         return true;
     }
 
-    /** Counts an interactive frame: a 4D engine goes on to its next phase every framesPerPhase frames. */
+    /** Starts a new frame: a 4D engine goes on to its next phase once framesPerPhase frames showed this one. */
     synchronized void nextFrame()
     {
-        if (m_phases.length > 1 && ++m_framesInPhase >= framesPerPhase) {
-            m_framesInPhase = 0;
+        if (m_phases.length > 1 && m_framesInPhase++ >= framesPerPhase) {
+            m_framesInPhase = 1;
             setPhase((phase + 1) % m_phases.length);
         }
+    }
+
+    /** Set for a queue's own engine, whose queue starts its frames. */
+    boolean queued;
+    private boolean m_earlierStage;
+
+    /**
+     * A render asked of the engine itself at a stage: a new frame, unless it is the final pass of
+     * the frame just rendered at an earlier stage.
+     */
+    synchronized void renderRequested(int stage)
+    {
+        boolean fin = stage == RENDER_STAGE_FINAL;
+        if (!queued && !(fin && m_earlierStage)) {
+            nextFrame();
+        }
+        m_earlierStage = !fin;
     }
 
     /** Renders another volume with the same view (fast swap). */

@@ -31,7 +31,7 @@ final class Segmentation implements hdrcDefines
     int segment(VECTOR3D vtx, int min, int max)
     {
         Volume v = octree.volume;
-        int x = (int) Math.floor(vtx.x / v.sx + 0.5), y = (int) Math.floor(vtx.y / v.sy + 0.5), z = (int) Math.floor(vtx.z / v.sz + 0.5);
+        int x = Volume.index(vtx.x, v.nx, v.sx), y = Volume.index(vtx.y, v.ny, v.sy), z = Volume.index(vtx.z, v.nz, v.sz);
         if (!v.inside(x, y, z) || v.voxel(x, y, z) < min || v.voxel(x, y, z) > max) {
             return S_FALSE;
         }
@@ -91,7 +91,7 @@ final class Segmentation implements hdrcDefines
         for (int z = 0; z < v.nz; z++) {
             for (int y = 0; y < v.ny; y++) {
                 for (int x = 0; x < v.nx; x++) {
-                    VECTOR3D p = hdrc3DHelpers.volume2ProjectionPlane(x * v.sx, y * v.sy, z * v.sz, rp.Zoom, v.sx, rp.Transform, rp.RenderImageSize);
+                    VECTOR3D p = hdrc3DHelpers.volume2ProjectionPlane(Volume.mm(x, v.nx, v.sx), Volume.mm(y, v.ny, v.sy), Volume.mm(z, v.nz, v.sz), rp.Zoom, v.sx, rp.Transform, rp.RenderImageSize);
                     if (poly.contains(p.x, p.y)) {
                         map[(z * v.ny + y) * v.nx + x] = mark;
                     }

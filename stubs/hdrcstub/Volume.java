@@ -1,5 +1,6 @@
 // Stand-in for the render server's volume (part of the hdrcext stand-in): 16-bit voxels with
-// their dimensions and spacing in mm, and the loaders for .raw cubes and .ini descriptions.
+// their dimensions and spacing in mm, coordinates centred on the volume, and the loaders for
+// .raw cubes and .ini descriptions.
 package hdrcstub;
 
 import java.io.File;
@@ -57,13 +58,21 @@ final class Volume
     /** Nearest voxel at a point in mm, -1 outside the volume. */
     int sample(double x, double y, double z)
     {
-        int ix = (int) Math.floor(x / sx + 0.5), iy = (int) Math.floor(y / sy + 0.5), iz = (int) Math.floor(z / sz + 0.5);
+        int ix = index(x, nx, sx), iy = index(y, ny, sy), iz = index(z, nz, sz);
         return inside(ix, iy, iz) ? voxel(ix, iy, iz) : -1;
     }
 
-    double centerX() { return (nx - 1) * sx / 2; }
-    double centerY() { return (ny - 1) * sy / 2; }
-    double centerZ() { return (nz - 1) * sz / 2; }
+    /** The voxel nearest mm along an axis of n voxels s mm apart; the origin is the volume's centre. */
+    static int index(double mm, int n, double s)
+    {
+        return (int) Math.floor(mm / s + (n - 1) / 2.0 + 0.5);
+    }
+
+    /** Where voxel i lies in mm along an axis of n voxels s mm apart. */
+    static double mm(double i, int n, double s)
+    {
+        return (i - (n - 1) / 2.0) * s;
+    }
 
     /** Half the diagonal of the volume box, in mm. */
     double radius()

@@ -208,11 +208,12 @@ final class hdrcPolygonUtilContextStub
         }
         boolean found = hi[0] >= 0;
         double[] s = {v.sx, v.sy, v.sz};
+        int[] n = {v.nx, v.ny, v.nz};
         l.setNumVertices(found ? 8 : 0);
         l.setNumIndices(found ? 36 : 0);
         for (int c = 0; found && c < 8; c++) {
             for (int k = 0; k < 3; k++) {
-                l.verts[3 * c + k] = (float) (((c >> k & 1) == 0 ? lo[k] - 0.5 : hi[k] + 0.5) * s[k]);
+                l.verts[3 * c + k] = (float) Volume.mm((c >> k & 1) == 0 ? lo[k] - 0.5 : hi[k] + 0.5, n[k], s[k]);
             }
         }
         for (int f = 0; found && f < 6; f++) {

@@ -85,6 +85,7 @@ final class hdrcRenderEngineContextStub
     static int render(hdrcRenderEngineContext self, long nid, VOLVISIMAGE imReq, VOLVISIMAGE imRes)
     {
         Engine e = engine(nid);
+        e.renderRequested(imReq.Stage);
         if (!e.render(e.params(), imRes)) {
             return Server.E_FAIL;
         }
@@ -232,10 +233,12 @@ final class hdrcRenderEngineContextStub
         if (rp != null) {
             e.setParams(rp);
         }
+        int stage = imReq != null ? imReq.Stage : Engine.RENDER_STAGE_FINAL;
+        e.renderRequested(stage);
         if (imRes == null || !e.render(e.params(), imRes)) {
             return Server.E_FAIL;
         }
-        imRes.Stage = imReq != null ? imReq.Stage : Engine.RENDER_STAGE_FINAL;
+        imRes.Stage = stage;
         return Server.S_OK;
     }
 

@@ -66,9 +66,11 @@ final class hdrcRenderQueueStub
         return Server.S_OK;
     }
 
+    /** No render engine context until a volume is attached. */
     static long getRenderEngineContext(hdrcRenderQueue self, long nid)
     {
-        return queue(nid).engineHandle;
+        Queue q = queue(nid);
+        return q.engine.volume != null ? q.engineHandle : 0;
     }
 
     static int setFrameListener(hdrcRenderQueue self, long nid, hdrcRQFrameListener listener, VOLVISIMAGE vi)

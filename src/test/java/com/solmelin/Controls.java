@@ -40,13 +40,15 @@ public class Controls {
             octrees[i] = server.createOctree(volumes[i].getId());
     }
 
-    /** The sample program's starting params: parallel render, a grey ramp over the block's values. */
+    /** The sample program's starting params: parallel render, a white ramp over the block's values. */
     public static RENDER_PARAMS start() {
         RENDER_PARAMS rp = new RENDER_PARAMS();
         rp.RenderType = 128;
         rp.RenderRanges[0].iPnt = 2;
         rp.RenderRanges[0].aPnt[0].x = 20000;
+        rp.RenderRanges[0].aPnt[0].c = 0xffffff;
         rp.RenderRanges[0].aPnt[1].x = 60000;
+        rp.RenderRanges[0].aPnt[1].c = 0xffffff;
         rp.Zoom = 1;
         rp.Mask = 0x1041;
         return rp;
@@ -73,8 +75,13 @@ public class Controls {
 
     /** What the control paints, in 8-bit grey. */
     public static BufferedImage snapshot(JComponent c) throws Exception {
+        return snapshot(c, BufferedImage.TYPE_BYTE_GRAY);
+    }
+
+    /** What the control paints, in an image of the type. */
+    public static BufferedImage snapshot(JComponent c, int type) throws Exception {
         return Views.onEdt(() -> {
-            BufferedImage img = new BufferedImage(c.getWidth(), c.getHeight(), BufferedImage.TYPE_BYTE_GRAY);
+            BufferedImage img = new BufferedImage(c.getWidth(), c.getHeight(), type);
             c.paint(img.getGraphics());
             return img;
         });

@@ -10,13 +10,18 @@ import java.nio.file.Files;
 
 /**
  * Small volumes for the tests: a .raw cube, an .ini of a non-cubic raw file and a folder of DICOM
- * slices. Each holds a block that is off centre and grows brighter with z.
+ * slices. Each holds a block of 12-bit values that is off centre and grows brighter with z.
  */
 public class TestData {
 
     /** The block's voxel value at slice z, 0 outside the block. */
     public static int value(int x, int y, int z) {
-        return x >= 6 && x < 14 && y >= 8 && y < 20 && z >= 6 && z < 18 ? 30000 + 1000 * (z - 6) : 0;
+        return x >= 6 && x < 14 && y >= 8 && y < 20 && z >= 6 && z < 18 ? 2000 + 100 * (z - 6) : 0;
+    }
+
+    /** Where voxel i of the 24^3 cube lies in mm: volume coordinates are centred on the volume. */
+    public static double mm(double i) {
+        return i - 11.5;
     }
 
     public static byte[] voxels(int w, int h, int d) {

@@ -88,6 +88,7 @@ public abstract class hdrcMultiEngineRenderControl
 			}
 			m_volumes = volumeData;
 			m_octrees = octree;
+			updateImageSize(false);
 			return true;
 		} catch (RuntimeException e) {
 			e.printStackTrace();

@@ -289,6 +289,7 @@ public class hdrcRenderControl
         {
           if (m_queue.init(serverContext, volumeData, octree))
           {
+            updateImageSize(false);
             return true ;
           }
           return false ;

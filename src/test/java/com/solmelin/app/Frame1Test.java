@@ -1,6 +1,7 @@
 package com.solmelin.app;
 
 import static com.solmelin.Views.onEdt;
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -267,10 +268,11 @@ class Frame1Test {
         }
     }
 
+    /** Each type changes the image; the window set in MIP (up to voxel value 1000) leaves Par on the TF's surface. */
     @Test
     void renderTypeButtonsChangeTheImage() throws Exception {
         connectRaw();
-        BufferedImage prev = snapshot();
+        BufferedImage first = snapshot(), prev = first;
         String[] buttons = {"MIP", "FMIP", "Per", "Par"};
         int[] types = {2048, 4096, 256, 128};
         for (int i = 0; i < buttons.length; i++) {
@@ -278,10 +280,16 @@ class Frame1Test {
             int type = types[i];
             onEdt(() -> { button(b).doClick(); return null; });
             awaitFrame(rp -> rp.RenderType == type);
+            if (i == 0) {
+                onEdt(() -> { JSlider s = slider(65535, 0); s.setValueIsAdjusting(true); s.setValue(16000); return null; });
+                awaitFrame(rp -> rp.RenderRangeMax == 16000);
+            }
             BufferedImage img = snapshot();
             assertTrue(!same(prev, img), b);
             prev = img;
         }
+        assertTrue(brightPixels(first) > 0);
+        assertEquals(brightPixels(first), brightPixels(prev));
     }
 
     @Test
@@ -332,10 +340,10 @@ class Frame1Test {
         java.lang.reflect.Field f = Frame1.class.getDeclaredField("m_toDraw");
         f.setAccessible(true);
         VECTOR3D hit = (VECTOR3D) f.get(frame);
-        // the centre ray of the axial view meets the block's first slice
-        assertEquals(11.5, hit.x);
-        assertEquals(11.5, hit.y);
-        assertTrue(hit.z >= 5.5 && hit.z < 6.5, "z " + hit.z);
+        // the centre ray of the axial view (the volume's centre) meets the block's first slice
+        assertEquals(0.0, hit.x);
+        assertEquals(0.0, hit.y);
+        assertTrue(hit.z >= TestData.mm(5.5) && hit.z < TestData.mm(6.5), "z " + hit.z);
 
         clickLater("Project Point");
         String msg = dialogMessage();
@@ -344,53 +352,93 @@ class Frame1Test {
         assertEquals("Vertex: 0.0,64.0,128.0 projected to " + (int) p.x + "," + (int) p.y, msg);
     }
 
-    /** Loads the cube, zooms so the view is filled and picks three points on the block. */
+    static final int[] PICKED_X = {7, 10, 13};
+
+    /**
+     * Loads the cube, zooms so the view is filled and picks three points on the block at voxels
+     * x = 7, 10, 13 and y, each where the control shows it (its image is sized to the control,
+     * rounded up to 16).
+     */
     @SuppressWarnings("unchecked")
-    List<VECTOR3D> pickPath() throws Exception {
+    List<VECTOR3D> pickPath(int y) throws Exception {
         connectRaw();
         JSlider zoom = slider(1600, 0);
         onEdt(() -> { zoom.setValueIsAdjusting(true); zoom.setValue(1000); return null; });
         RENDER_PARAMS rp = awaitFrame(r -> r.Zoom == 10f);
-        List<VECTOR3D> picked = new ArrayList<>();
-        for (double x : new double[] {7, 10, 13}) {
-            VECTOR3D p = hdrc3DHelpers.volume2ProjectionPlane(x, 12, 12, rp.Zoom, 1, rp.Transform, rp.RenderImageSize);
+        com.solmelin.hdrcsrv.SIZE shown = new com.solmelin.hdrcsrv.SIZE();
+        shown.cx = (rc.getWidth() + 15) / 16 * 16;
+        shown.cy = (rc.getHeight() + 15) / 16 * 16;
+        for (int x : PICKED_X) {
+            VECTOR3D p = hdrc3DHelpers.volume2ProjectionPlane(TestData.mm(x), TestData.mm(y), 0, rp.Zoom, 1, rp.Transform, shown);
             pick((int) p.x, (int) p.y);
         }
         java.lang.reflect.Field f = Frame1.class.getDeclaredField("m_curvedPoints");
         f.setAccessible(true);
-        picked.addAll((List<VECTOR3D>) f.get(frame));
-        return picked;
+        return new ArrayList<>((List<VECTOR3D>) f.get(frame));
     }
 
     @Test
     void spacePicksPointsAndDrawsTheYellowPath() throws Exception {
-        List<VECTOR3D> picked = pickPath();
+        List<VECTOR3D> picked = pickPath(12);
         assertEquals(3, picked.size());
-        for (VECTOR3D v : picked)
-            assertTrue(v.z >= 5.5 && v.z < 6.5, "z " + v.z);
+        for (int i = 0; i < 3; i++) {
+            VECTOR3D v = picked.get(i);
+            // the voxel under the mouse, on the block's first slice
+            assertEquals(TestData.mm(PICKED_X[i]), v.x, 0.5, "x");
+            assertEquals(TestData.mm(12), v.y, 0.5, "y");
+            assertTrue(v.z >= TestData.mm(5.5) && v.z < TestData.mm(6.5), "z " + v.z);
+        }
         assertTrue(count(snapshot(), 0xFFFF00) > 20);
     }
 
-    @Test
-    void curvedMprTakesThePickedPath() throws Exception {
-        List<VECTOR3D> picked = pickPath();
-        onEdt(() -> { button("Curved MPR").doClick(); return null; });
-        awaitFrame(rp -> rp.RenderType == 8192);
-        com.solmelin.hdrcsrv.MATRIX44D[] path = rc.getRenderEngineContext().getCurvedMPRPath();
-        assertEquals(3, path.length);
-        assertEquals(picked.get(2).x, path[2].m14);
-        assertEquals(picked.get(2).z, path[2].m34);
-        assertEquals(0, count(snapshot(), 0xFFFF00));
+    /** The rows of column x brighter than the background, first and last. */
+    static int[] brightRows(BufferedImage img, int x) {
+        int first = -1, last = -1;
+        for (int y = 0; y < img.getHeight() - 20; y++)
+            if ((img.getRGB(x, y) & 0xFF) > 0) {
+                last = y;
+                first = first < 0 ? y : first;
+            }
+        return new int[] {first, last};
     }
 
+    /**
+     * The image runs along the picked path, its rows along the planes' x axis (volume y), one
+     * millimetre each: at the path's middle point it shows the block's rows 8 to 19.
+     */
+    @Test
+    void curvedMprTakesThePickedPath() throws Exception {
+        BufferedImage[] shown = new BufferedImage[2];
+        int[] ys = {12, 16};
+        for (int i = 0; i < 2; i++) {
+            List<VECTOR3D> picked = pickPath(ys[i]);
+            onEdt(() -> { button("Curved MPR").doClick(); return null; });
+            RENDER_PARAMS rp = awaitFrame(r -> r.RenderType == 8192);
+            com.solmelin.hdrcsrv.MATRIX44D[] path = rc.getRenderEngineContext().getCurvedMPRPath();
+            assertEquals(3, path.length);
+            assertEquals(picked.get(2).x, path[2].m14);
+            assertEquals(picked.get(2).z, path[2].m34);
+            shown[i] = snapshot();
+            assertEquals(0, count(shown[i], 0xFFFF00));
+            int mid = rp.RenderImageSize.cy / 2;
+            assertArrayEquals(new int[] {mid + 8 - ys[i], mid + 19 - ys[i]}, brightRows(shown[i], rp.RenderImageSize.cx / 2));
+        }
+        assertTrue(!same(shown[0], shown[1]));
+    }
+
+    /** The reformatted volume, centred on the view, shows the block's rows along the path. */
     @Test
     void reformatMakesANewVolumeShownAsMip() throws Exception {
-        pickPath();
+        pickPath(12);
         int w = rc.getWidth(), h = rc.getHeight();
         onEdt(() -> { button("Reformat").doClick(); return null; });
         VECTOR3L d = rc.getVolumeDataContext().getVolumeDataParams().Dimension;
         assertEquals(w + "," + h + ",30", d.x + "," + d.y + "," + d.z);
-        awaitFrame(rp -> rp.RenderType == 2048 && rp.Transform.m14 == 0);
+        RENDER_PARAMS rp = awaitFrame(r -> r.RenderType == 2048 && r.Transform.m14 == 0 && r.Zoom == 1);
+        Thread.sleep(200);
+        int[] rows = brightRows(snapshot(), rp.RenderImageSize.cx / 2);
+        assertEquals(11, rows[1] - rows[0]);
+        assertEquals(rp.RenderImageSize.cy / 2 - 4, rows[0], 1);
     }
 
     @Test

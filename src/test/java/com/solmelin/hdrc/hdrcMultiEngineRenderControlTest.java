@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.event.MouseEvent;
+import java.awt.image.BufferedImage;
 import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -71,7 +72,7 @@ class hdrcMultiEngineRenderControlTest {
             c.setBlendFunction(f);
             byte[] expected = new byte[in[0].length];
             f.blend(256, 256, expected, in[0], in[1]);
-            assertArrayEquals(expected, Controls.pixels(Controls.snapshot(c)), f.getClass().getSimpleName());
+            assertArrayEquals(expected, Controls.pixels(Controls.snapshot(c, BufferedImage.TYPE_3BYTE_BGR)), f.getClass().getSimpleName());
         }
     }
 

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.image.BufferedImage;
 import java.nio.file.Path;
+import java.util.Arrays;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -105,6 +106,27 @@ class hdrcRenderControlTest {
                 white += x >= 156 && rgb == 0xFFFFFF ? 1 : 0;
             }
         assertTrue(yellow > 10 && white > 100, yellow + " yellow, " + white + " white");
+        rc.releaseSessionResources();
+    }
+
+    /** A blended composite (the same Par view zoomed) is drawn half-transparent over a Par frame. */
+    @Test
+    void blendedCompositeIsDrawnOverAParFrame() throws Exception {
+        Controls data = new Controls(dir.toFile());
+        hdrcRenderControl rc = new hdrcRenderControl();
+        rc.setShowFPSFlag(false);
+        Controls.show(rc);
+        rc.init(data.server, data.volumes[0], data.octrees[0]);
+        rc.setRenderParams(Controls.start());
+        rc.renderFinal();
+        Views.await(() -> rc.getQueue().isFinalShown(), "a final Par frame");
+        byte[] plain = Controls.pixels(Controls.snapshot(rc));
+        RENDER_PARAMS zoomed = new RENDER_PARAMS();
+        zoomed.Zoom = 2;
+        zoomed.Mask = 64;
+        rc.setBlendedComposite(zoomed, true, false);
+        rc.renderFinal();
+        Views.await(() -> !Arrays.equals(plain, Controls.pixels(Controls.snapshot(rc))), "the composite drawn over it");
         rc.releaseSessionResources();
     }
 

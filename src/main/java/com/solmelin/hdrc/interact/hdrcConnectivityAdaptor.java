@@ -161,9 +161,9 @@ public class hdrcConnectivityAdaptor extends hdrcSegmentingAdaptor implements hd
 				return;
 				}
 			VERTEX3D vec = new VERTEX3D (rsi.vtx.x, rsi.vtx.y, rsi.vtx.z);
-			// A zero voxel value at the stop point is treated like a miss, so no seed point
-			// exists.
-			if(rsi.VoxelValue == 0)
+			// A zero or negative (-1, no hit) voxel value at the stop point is treated like a
+			// miss, so no seed point exists.
+			if(rsi.VoxelValue <= 0)
 				{
 				if(m_type == 1 || m_type == 5)
 					seg.Invert(m_type == 5);

@@ -187,7 +187,8 @@ public class hdrcOrbitAdaptor extends hdrcAdaptor implements hdrcDefines
      	
         // Set the distance of the camera from the rotation center
      	m_distance = tempLoc.length();
-		m_orbitCosine = tempLoc.dot(vecZ) / (m_distance *  vecZ.length());
+		// A camera at the center (the origin, before any hit) has no angle to it: it turns in place.
+		m_orbitCosine = m_distance == 0 ? 0 : tempLoc.dot(vecZ) / (m_distance *  vecZ.length());
 	}
 
 	private void getOffsetVectors (VECTOR3D vecX, VECTOR3D vecY, VECTOR3D vecZ, VECTOR3D vecLocation,

@@ -5,6 +5,7 @@ import static com.solmelin.Views.mouse;
 import static com.solmelin.Views.onEdt;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 
 import java.awt.event.MouseEvent;
 import java.io.IOException;
@@ -14,6 +15,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import com.solmelin.TestData;
 import com.solmelin.Views;
 import com.solmelin.hdrc.hdrcIVolumeSegmentation;
 import com.solmelin.hdrc.hdrcOctreeContext;
@@ -50,7 +52,7 @@ class SegmentationTest {
     /** The pixel showing voxel x, y, z. */
     static int[] pixel(hdrcRenderControl rc, double x, double y, double z) {
         RENDER_PARAMS rp = rc.getRenderParamsCached();
-        VECTOR3D p = hdrc3DHelpers.volume2ProjectionPlane(x, y, z, rp.Zoom, 1, rp.Transform, rp.RenderImageSize);
+        VECTOR3D p = hdrc3DHelpers.volume2ProjectionPlane(TestData.mm(x), TestData.mm(y), TestData.mm(z), rp.Zoom, 1, rp.Transform, rp.RenderImageSize);
         return new int[] {(int) p.x, (int) p.y};
     }
 
@@ -78,11 +80,13 @@ class SegmentationTest {
         hdrcConnectivityAdaptor grow = new hdrcConnectivityAdaptor(rc, undo);
         attach(rc, grow);
 
-        // a click on the block's first slice grows a region from there; undo and redo
+        // a click on the block's first slice grows the block (the TF group that holds it), not
+        // the background; undo and redo
         click(rc, pixel(rc, 10, 12, 6));
         byte[] grown = octree.getSegmentationMap();
         assertEquals(1, grown[voxel(10, 12, 6)]);
-        assertEquals(0, grown[voxel(10, 12, 12)]);
+        assertEquals(1, grown[voxel(10, 12, 12)]);
+        assertEquals(8 * 12 * 12, count(grown));
         undo.undo();
         assertEquals(0, count(octree.getSegmentationMap()));
         undo.redo();
@@ -103,15 +107,22 @@ class SegmentationTest {
         undo.undo();
         assertArrayEquals(grown, octree.getSegmentationMap());
 
-        // a click on empty space changes nothing
-        click(rc, new int[] {3, 3});
-        assertArrayEquals(grown, octree.getSegmentationMap());
-
         // clear, then invert
         grow.clear();
         assertEquals(0, count(octree.getSegmentationMap()));
         grow.invert();
         assertEquals(24 * 24 * 24, count(octree.getSegmentationMap()));
+    }
+
+    /** A click on empty space (no hit, VoxelValue -1) segments nothing and records no undo step. */
+    @Test
+    void connectivityClickOnEmptySpaceIsAMiss() throws Exception {
+        hdrcRenderControl rc = show(new hdrcServerContext("localhost", 6778));
+        hdrcUndoSystem undo = new hdrcUndoSystem();
+        attach(rc, new hdrcConnectivityAdaptor(rc, undo));
+        click(rc, new int[] {3, 3});
+        assertEquals(0, count(rc.getOctreeContext().getSegmentationMap()));
+        assertFalse(undo.canUndo());
     }
 
     @Test

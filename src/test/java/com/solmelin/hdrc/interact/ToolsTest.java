@@ -18,6 +18,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import com.solmelin.TestData;
 import com.solmelin.Views;
 import com.solmelin.hdrc.hdrcInteractivePanel;
 import com.solmelin.hdrc.hdrcRenderControl;
@@ -189,6 +190,15 @@ class ToolsTest {
         }
     }
 
+    /** Tools on a control that has no volume yet meet hdrcTool's "no volume" guard. */
+    @Test
+    void toolsOnAControlWithoutAVolumeDoNothing() throws Exception {
+        hdrcRenderControl a = onEdt(hdrcRenderControl::new);
+        new hdrcMPRNavTool(a, new hdrcUndoSystem());
+        drag(a, M, M, M + 20, M + 10, L, MouseEvent.BUTTON1);
+        Views.wheel(a, M, M, -1);
+    }
+
     @Test
     void groupedNavigationStepsUndoToTheFirstStart() throws Exception {
         hdrcRenderControl a = show(dir, 1)[0];
@@ -214,7 +224,7 @@ class ToolsTest {
         hdrcOrbitAdaptor orbit = new hdrcOrbitAdaptor(a);
         attach(a, orbit);
         RENDER_PARAMS before = rp(a);
-        VECTOR3D p = hdrc3DHelpers.volume2ProjectionPlane(8, 10, 6, 8, 1, before.Transform, before.RenderImageSize);
+        VECTOR3D p = hdrc3DHelpers.volume2ProjectionPlane(TestData.mm(8), TestData.mm(10), TestData.mm(6), 8, 1, before.Transform, before.RenderImageSize);
         drag(a, (int) p.x, (int) p.y, (int) p.x + 30, (int) p.y + 10, L, MouseEvent.BUTTON1);
         RENDER_PARAMS after = rp(a);
         assertNotEquals(axes(before.Transform), axes(after.Transform));

@@ -29,7 +29,6 @@ import com.solmelin.hdrc.hdrcServerContext;
 import com.solmelin.hdrc.hdrcVolumeDataContext;
 import com.solmelin.hdrcsrv.MATRIX44D;
 import com.solmelin.hdrcsrv.RENDER_PARAMS;
-import com.solmelin.hdrcsrv.VOLUME_DATA_PARAMS;
 import com.solmelin.hdrcsrv.hdrcDefines;
 
 /** Job L10: key frames saved and loaded, rendered through a server engine into a movie file. */
@@ -38,14 +37,13 @@ class hdrcMovieMakerTest implements hdrcDefines {
     @TempDir
     Path dir;
 
-    /** A MIP of the volume through its centre, turned by angle about y; a second, zoomed view. */
-    static hdrcMovieMakerKeyFrame keyFrame(VOLUME_DATA_PARAMS vdp, double angle) {
+    /** A MIP of the volume through its centre (the origin), turned by angle about y; a second, zoomed view. */
+    static hdrcMovieMakerKeyFrame keyFrame(double angle) {
         RENDER_PARAMS rp = new RENDER_PARAMS();
         rp.Mask = RPM_RENDER_TYPE | RPM_TRANSFORM | RPM_ZOOM | RPM_RENDER_IMAGE_SIZE;
         rp.RenderType = RT_THICK_MIP;
         rp.Transform = MATRIX44D.createRotateYMatrix(angle);
-        rp.Transform.setOffsetVector((vdp.Dimension.x - 1) * vdp.Spacing.x / 2 + angle, (vdp.Dimension.y - 1) * vdp.Spacing.y / 2,
-                (vdp.Dimension.z - 1) * vdp.Spacing.z / 2);
+        rp.Transform.setOffsetVector(angle, 0, 0);
         rp.Zoom = 1;
         rp.RenderImageSize.cx = rp.RenderImageSize.cy = 32;
         RENDER_PARAMS rp2 = rp.ourClone();
@@ -53,11 +51,11 @@ class hdrcMovieMakerTest implements hdrcDefines {
         return new hdrcMovieMakerKeyFrame(rp, rp2, hdrcMovie.WINDOW_TYPE_FUSION_ADD, 1.0, hdrcMovieMakerKeyFrame.MMKF_INTERP_LINEAR);
     }
 
-    static hdrcMovie movie(hdrcVolumeDataContext volume) throws IOException {
+    static hdrcMovie movie() {
         hdrcMovie movie = new hdrcMovie();
         movie.m_movieName = "turn";
         for (int i = 0; i < 3; i++)
-            movie.insertFrame(i, keyFrame(volume.getVolumeDataParams(), 0.5 * i));
+            movie.insertFrame(i, keyFrame(0.5 * i));
         return movie;
     }
 
@@ -72,7 +70,7 @@ class hdrcMovieMakerTest implements hdrcDefines {
         hdrcServerContext server = new hdrcServerContext("localhost", 6778);
         hdrcVolumeDataContext volume = server.loadRawData(TestData.raw(dir.toFile()));
         hdrcOctreeContext octree = server.createOctree(volume.getId(), 0);
-        hdrcMovie movie = movie(volume);
+        hdrcMovie movie = movie();
 
         File saved = dir.resolve("turn.movie").toFile();
         try (DataOutputStream out = new DataOutputStream(new FileOutputStream(saved))) {
@@ -116,17 +114,31 @@ class hdrcMovieMakerTest implements hdrcDefines {
         hdrcMovieMaker maker = new hdrcMovieMaker();
         List<byte[]> frames = new ArrayList<>();
 
-        assertTrue(maker.createMovie(movie(cube), 5, 32, 32, true, cube, null, server, (im, rp) -> {
+        assertTrue(maker.createMovie(movie(), 5, 32, 32, true, cube, null, server, (im, rp) -> {
             frames.add(im.Data.clone());
             maker.cancelMovie();
         }));
         assertEquals(1, frames.size());
         assertTrue(max(frames.get(0)) > 0);
 
-        assertTrue(maker.createMovie(movie(empty), 2, 32, 32, true, empty, null, server, (im, rp) -> frames.add(im.Data.clone())));
+        assertTrue(maker.createMovie(movie(), 2, 32, 32, true, empty, null, server, (im, rp) -> frames.add(im.Data.clone())));
         assertEquals(3, frames.size());
         assertEquals(0, max(frames.get(1)));
         assertEquals(0, max(frames.get(2)));
+    }
+
+    /** Over the cube and an empty cube, frames per phase 1: the frames alternate; a final pass is no new frame. */
+    @Test
+    void fourDMovieAlternatesItsVolumes() throws Exception {
+        hdrcServerContext server = new hdrcServerContext("localhost", 6778);
+        Files.write(dir.resolve("empty.raw"), new byte[24 * 24 * 24 * 2]);
+        hdrcVolumeDataContext[] volumes = {server.loadRawData(TestData.raw(dir.toFile())), server.loadRawData(dir.resolve("empty.raw").toString())};
+        hdrcOctreeContext[] octrees = {server.createOctree(volumes[0].getId(), 0), server.createOctree(volumes[1].getId(), 0)};
+        List<Integer> maxima = new ArrayList<>();
+        assertTrue(new hdrcMovieMaker().createMovie4D(movie(), 4, 32, 32, false, 1, volumes, octrees, server, (im, rp) -> maxima.add(max(im.Data))));
+        assertEquals(4, maxima.size());
+        assertTrue(maxima.get(0) > 0 && maxima.get(2) > 0, maxima.toString());
+        assertEquals(0, maxima.get(1) + maxima.get(3), maxima.toString());
     }
 
     static int max(byte[] grey) {
