@@ -16,6 +16,7 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
@@ -391,15 +392,21 @@ class Frame1Test {
         assertTrue(count(snapshot(), 0xFFFF00) > 20);
     }
 
-    /** The rows of column x brighter than the background, first and last. */
-    static int[] brightRows(BufferedImage img, int x) {
-        int first = -1, last = -1;
-        for (int y = 0; y < img.getHeight() - 20; y++)
-            if ((img.getRGB(x, y) & 0xFF) > 0) {
-                last = y;
-                first = first < 0 ? y : first;
-            }
-        return new int[] {first, last};
+    /** The rows of column x brighter than the background, first and last, once they are as wanted (or after 2 s). */
+    int[] brightRows(int x, Predicate<int[]> wanted) throws Exception {
+        int[] rows = null;
+        for (int i = 0; i < 100 && (rows == null || !wanted.test(rows)); i++) {
+            if (rows != null)
+                Thread.sleep(20);
+            BufferedImage img = snapshot();
+            rows = new int[] {-1, -1};
+            for (int y = 0; y < img.getHeight() - 20; y++)
+                if ((img.getRGB(x, y) & 0xFF) > 0) {
+                    rows[1] = y;
+                    rows[0] = rows[0] < 0 ? y : rows[0];
+                }
+        }
+        return rows;
     }
 
     /**
@@ -418,10 +425,11 @@ class Frame1Test {
             assertEquals(3, path.length);
             assertEquals(picked.get(2).x, path[2].m14);
             assertEquals(picked.get(2).z, path[2].m34);
+            int mid = rp.RenderImageSize.cy / 2;
+            int[] rows = {mid + 8 - ys[i], mid + 19 - ys[i]};
+            assertArrayEquals(rows, brightRows(rp.RenderImageSize.cx / 2, r -> Arrays.equals(rows, r)));
             shown[i] = snapshot();
             assertEquals(0, count(shown[i], 0xFFFF00));
-            int mid = rp.RenderImageSize.cy / 2;
-            assertArrayEquals(new int[] {mid + 8 - ys[i], mid + 19 - ys[i]}, brightRows(shown[i], rp.RenderImageSize.cx / 2));
         }
         assertTrue(!same(shown[0], shown[1]));
     }
@@ -435,8 +443,7 @@ class Frame1Test {
         VECTOR3L d = rc.getVolumeDataContext().getVolumeDataParams().Dimension;
         assertEquals(w + "," + h + ",30", d.x + "," + d.y + "," + d.z);
         RENDER_PARAMS rp = awaitFrame(r -> r.RenderType == 2048 && r.Transform.m14 == 0 && r.Zoom == 1);
-        Thread.sleep(200);
-        int[] rows = brightRows(snapshot(), rp.RenderImageSize.cx / 2);
+        int[] rows = brightRows(rp.RenderImageSize.cx / 2, r -> r[1] - r[0] == 11);
         assertEquals(11, rows[1] - rows[0]);
         assertEquals(rp.RenderImageSize.cy / 2 - 4, rows[0], 1);
     }
