@@ -155,7 +155,7 @@ final class Engine implements hdrcDefines
     /** The colour (0xBBGGRR) of the last TF point at or below s in the range's group; white for the window. */
     static int colour(RENDER_PARAMS rp, int[] r, int s)
     {
-        if (r == null || r[2] < 0) {
+        if (r[2] < 0) {
             return 0xFFFFFF;
         }
         RENDER_RANGE_PARAMS g = rp.RenderRanges[r[2]];
@@ -418,8 +418,6 @@ final class Engine implements hdrcDefines
         }
     }
 
-    /** Set for a queue's own engine, whose queue starts its frames. */
-    boolean queued;
     private boolean m_earlierStage;
 
     /**
@@ -429,7 +427,7 @@ final class Engine implements hdrcDefines
     synchronized void renderRequested(int stage)
     {
         boolean fin = stage == RENDER_STAGE_FINAL;
-        if (!queued && !(fin && m_earlierStage)) {
+        if (!(fin && m_earlierStage)) {
             nextFrame();
         }
         m_earlierStage = !fin;

@@ -37,7 +37,6 @@ final class Queue implements Runnable
     Queue(boolean rawCallbacks)
     {
         m_rawCallbacks = rawCallbacks;
-        engine.queued = true;
     }
 
     synchronized void setListener(hdrcRenderQueue self, hdrcRQFrameListener listener, VOLVISIMAGE image)
