@@ -62,14 +62,9 @@ final class hdrcServerContextStub
         }
     }
 
-    static long loadCustomDataset(hdrcServerContext self, long nid, int type, String path)
+    static long loadCustomDataset(hdrcServerContext self, long nid, int type, String path) throws IOException
     {
-        try {
-            return Server.register(load(type, path, null));
-        }
-        catch (IOException | RuntimeException e) {
-            return 0;
-        }
+        return Server.register(load(type, path, null));
     }
 
     static long startJobLoadCustomDataset(hdrcServerContext self, long nid, int loadtype, String path)
@@ -314,14 +309,9 @@ final class hdrcServerContextStub
         return Server.S_OK;
     }
 
-    static long loadSeriesFromDICOMList(hdrcServerContext self, long nid, long[] fileIDs, String seriesUID)
+    static long loadSeriesFromDICOMList(hdrcServerContext self, long nid, long[] fileIDs, String seriesUID) throws IOException
     {
-        try {
-            return Server.register(series(fileIDs, seriesUID));
-        }
-        catch (IOException e) {
-            return 0;
-        }
+        return Server.register(series(fileIDs, seriesUID));
     }
 
     static long startJobLoadSeriesFromDICOMList(hdrcServerContext self, long nid, long[] fileIDs, String seriesUID)

@@ -24,7 +24,7 @@ final class hdrcVolumeDataContextStub
         return Server.S_OK;
     }
 
-    /** Counts of the voxel values: the value range 0..65535 is spread evenly over the bins. */
+    /** Counts of the voxel values: bin i counts value i, values past the last bin go into it. */
     static int getHistogram(hdrcVolumeDataContext self, long nid, int[] histogram)
     {
         Volume v = Server.get(nid, Volume.class);
@@ -33,7 +33,7 @@ final class hdrcVolumeDataContextStub
         }
         Arrays.fill(histogram, 0);
         for (short s : v.data) {
-            histogram[(int) ((s & 0xFFFFL) * histogram.length / 65536)]++;
+            histogram[Math.min(s & 0xFFFF, histogram.length - 1)]++;
         }
         return Server.S_OK;
     }

@@ -56,11 +56,16 @@ public class Controls {
 
     /** Shows the control alone in a window, 256 pixels square. */
     public static void show(JComponent c) throws Exception {
+        show(c, 256, 256);
+    }
+
+    /** Shows the control alone in a window of the size. */
+    public static void show(JComponent c, int width, int height) throws Exception {
         Views.onEdt(() -> {
             JFrame f = new JFrame();
             f.setUndecorated(true);
             f.setContentPane(c);
-            f.setSize(256, 256);
+            f.setSize(width, height);
             f.setVisible(true);
             return null;
         });

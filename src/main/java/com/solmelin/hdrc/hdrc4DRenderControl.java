@@ -123,18 +123,18 @@ public class hdrc4DRenderControl extends hdrcMultiEngineRenderControl implements
 	public boolean init(hdrcServerContext serverContext, hdrcVolumeDataContext[] volumeData, hdrcOctreeContext[] octree)
 			throws IOException
 	{
-		// The superclass has created the RenderQueues, but we have to create
-		// these data variables in order to proceed.
-		if (!super.init(serverContext, volumeData, octree))
-		{
-			return false;
-		}
-
+		// The superclass's init already sets render params when it sizes the image, so
+		// these data variables are created before it.
 		m_frameAdvanceMutex = new Object();
 
 		m_nextFrameAccum = new RENDER_PARAMS();
 
 		m_forceAnotherFrame = new RENDER_PARAMS();
+
+		if (!super.init(serverContext, volumeData, octree))
+		{
+			return false;
+		}
 
 		// One image slot per render queue, indexed by queue index.
 		m_arrImages = new Image[m_renderQueues.size()];

@@ -71,6 +71,14 @@ public class hdrcBlendedRenderControl extends hdrcMultiEngineRenderControl {
 	public boolean init(hdrcServerContext serverContext,
 			hdrcVolumeDataContext[] volumeData, hdrcOctreeContext[] octree) throws IOException {
 	
+		// The parent init's size request reads the volumes' spacing, so it comes first.
+		if (volumeData != null) {
+			m_vdps = new VOLUME_DATA_PARAMS[volumeData.length];
+			for (int i=0;i<volumeData.length;i++) {
+				m_vdps[i] = volumeData[i].getVolumeDataParams();
+			}
+		}
+		
 		// Queues exist only after the parent init, so the image array and per-queue setup below
 		// must follow it.
 		if (!super.init(serverContext, volumeData, octree)) return false;			
@@ -79,13 +87,6 @@ public class hdrcBlendedRenderControl extends hdrcMultiEngineRenderControl {
 		// earlier is kept.
 		if (m_blendFunc == null) {
 			m_blendFunc = new hdrcBlendFunctionAdditive();
-		}
-		
-		if (volumeData != null) {
-			m_vdps = new VOLUME_DATA_PARAMS[volumeData.length];
-			for (int i=0;i<volumeData.length;i++) {
-				m_vdps[i] = volumeData[i].getVolumeDataParams();
-			}
 		}
 		
 		// One slot per render queue, so queueIdx from myFrameReceived must be below the queue

@@ -243,6 +243,12 @@ class Frame1Test {
         clickLater("Connect");
         assertTrue(dialogMessage().matches("Error -?\\d+ while loading " + empty.getPath()));
         onEdt(() -> {
+            find(frame, JTextField.class, t -> !t.getText().equals("6778")).setText(new File(empty, "none.raw").getPath());
+            return null;
+        });
+        clickLater("Connect");
+        assertEquals("localhost IOException", dialogMessage());
+        onEdt(() -> {
             JComboBox<?> host = find(frame, JComboBox.class, c -> true);
             ((JComboBox<String>) host).addItem("no-such-host.invalid");
             host.setSelectedItem("no-such-host.invalid");

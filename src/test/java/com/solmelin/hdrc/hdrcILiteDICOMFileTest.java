@@ -2,7 +2,7 @@ package com.solmelin.hdrc;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.solmelin.TestData;
 import com.solmelin.hdrcsrv.DICOM_TAG_DATA;
@@ -11,6 +11,7 @@ import com.solmelin.hdrcsrv.DcmTags;
 import com.solmelin.hdrcsrv.VOLUME_DATA_PARAMS;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -63,7 +64,7 @@ class hdrcILiteDICOMFileTest {
         hdrcServerContext sc = new hdrcServerContext("localhost", 6778);
         hdrcILiteDICOMFile[] files = sc.scanDICOMDirectory(dir.toString());
         assertEquals(0, files.length);
-        assertNull(sc.loadSeriesFromDICOMList(files, null));
+        assertThrows(IOException.class, () -> sc.loadSeriesFromDICOMList(files, null));
         sc.disconnect();
     }
 }

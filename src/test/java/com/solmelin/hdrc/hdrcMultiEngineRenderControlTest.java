@@ -29,6 +29,7 @@ class hdrcMultiEngineRenderControlTest {
     Path dir;
     hdrcMultiEngineRenderControl control;
     final AtomicBoolean finalDrawn = new AtomicBoolean();
+    volatile String paintedSize;
 
     @AfterEach
     void close() throws Exception {
@@ -37,13 +38,19 @@ class hdrcMultiEngineRenderControlTest {
         Controls.closeAll();
     }
 
-    /** Shows the control with a draw listener, inits it over the first n volumes and renders. */
+    /**
+     * Shows the control at 320x240 (not the stand-in's default size) with a draw listener, inits it
+     * over the first n volumes and renders.
+     */
     <T extends hdrcMultiEngineRenderControl> T start(T c, int n) throws Exception {
         control = c;
         Controls data = new Controls(dir.toFile());
-        c.addDrawListener(e -> finalDrawn.compareAndSet(false, e.isFinalRender()));
+        c.addDrawListener(e -> {
+            paintedSize = e.getRenderParamsForFrame().RenderImageSize.cx + "x" + e.getRenderParamsForFrame().RenderImageSize.cy;
+            finalDrawn.compareAndSet(false, e.isFinalRender());
+        });
         c.setShowFPSFlag(false);
-        Controls.show(c);
+        Controls.show(c, 320, 240);
         assertTrue(c.init(data.server, Arrays.copyOf(data.volumes, n), Arrays.copyOf(data.octrees, n)));
         c.setRenderParams(Controls.start());
         return c;
@@ -62,6 +69,7 @@ class hdrcMultiEngineRenderControlTest {
         Views.await(c::isFinalShown, "final frames of both volumes");
         byte[][] in = new byte[2][];
         c.setBlendFunction((w, h, out, a, b) -> {
+            assertEquals("320x240", w + "x" + h);
             in[0] = a.clone();
             in[1] = b.clone();
         });
@@ -71,7 +79,7 @@ class hdrcMultiEngineRenderControlTest {
                 new hdrcBlendFunctionAverage(), new hdrcBlendFunctionMax(), new hdrcBlendFunctionRedBlue()}) {
             c.setBlendFunction(f);
             byte[] expected = new byte[in[0].length];
-            f.blend(256, 256, expected, in[0], in[1]);
+            f.blend(320, 240, expected, in[0], in[1]);
             assertArrayEquals(expected, Controls.pixels(Controls.snapshot(c, BufferedImage.TYPE_3BYTE_BGR)), f.getClass().getSimpleName());
         }
     }
@@ -82,21 +90,21 @@ class hdrcMultiEngineRenderControlTest {
         awaitFinalDrawn();
         Views.await(c::isFinalShown, "final frames of both volumes");
         Views.onEdt(() -> {
-            c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_DRAGGED, 0, 0, 128, 128, 0, false));
+            c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_DRAGGED, 0, 0, 140, 100, 0, false));
             return null;
         });
         byte[] first = Controls.pixels(Controls.snapshot(c));
         Views.onEdt(() -> {
-            c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_MOVED, 0, 0, 228, 228, 0, false));
+            c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_MOVED, 0, 0, 240, 200, 0, false));
             return null;
         });
         byte[] shown = Controls.pixels(Controls.snapshot(c));
         int inside = 0;
-        for (int y = 0; y < 256; y++)
-            for (int x = 0; x < 256; x++)
-                if (x < 128 || y < 128)
-                    assertEquals(first[y * 256 + x], shown[y * 256 + x]);
-                else if (first[y * 256 + x] != shown[y * 256 + x])
+        for (int y = 0; y < 240; y++)
+            for (int x = 0; x < 320; x++)
+                if (x < 140 || y < 100)
+                    assertEquals(first[y * 320 + x], shown[y * 320 + x]);
+                else if (first[y * 320 + x] != shown[y * 320 + x])
                     inside++;
         assertTrue(inside > 10, inside + " pixels differ inside the window");
     }
@@ -104,6 +112,8 @@ class hdrcMultiEngineRenderControlTest {
     @Test
     void fourDControlChangesFramesAndPlays() throws Exception {
         hdrc4DRenderControl c = start(new hdrc4DRenderControl(), 3);
+        awaitFinalDrawn();
+        assertEquals("320x240", paintedSize);
         c.setFrameIndex(1);
         assertEquals(1, c.getCurrentFrame());
         Views.onEdt(() -> {

@@ -34,9 +34,9 @@ class hdrcServerContextTest {
         rdd.Files[0].NumBits = 16;
 
         hdrcVolumeDataContext vol = sc.loadRawFiles(rdd);
-        int[] histogram = new int[65536];
+        int[] histogram = new int[4096];
         assertEquals(0, vol.getHistogram(histogram));
-        int[] expected = new int[65536];
+        int[] expected = new int[4096];
         for (int z = 0; z < 20; z++)
             for (int y = 0; y < 24; y++)
                 for (int x = 0; x < 32; x++)
