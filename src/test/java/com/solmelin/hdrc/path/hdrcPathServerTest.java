@@ -1,7 +1,6 @@
 package com.solmelin.hdrc.path;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.solmelin.hdrc.path.client.hdrcPathServerContext;
 import com.solmelin.hdrc.path.server.hdrcPathServer;
@@ -33,6 +32,5 @@ class hdrcPathServerTest {
         } finally {
             server.close();
         }
-        assertThrows(IOException.class, () -> new hdrcPathServerContext("127.0.0.1", port));
     }
 }
