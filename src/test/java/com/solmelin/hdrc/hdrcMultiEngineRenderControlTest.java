@@ -51,7 +51,8 @@ class hdrcMultiEngineRenderControlTest {
         });
         c.setShowFPSFlag(false);
         Controls.show(c, 320, 240);
-        assertTrue(c.init(data.server, Arrays.copyOf(data.volumes, n), Arrays.copyOf(data.octrees, n)));
+        // on the event thread, as Frame1 does, so the window's resize event does not come mid-init
+        assertTrue(Views.onEdt(() -> c.init(data.server, Arrays.copyOf(data.volumes, n), Arrays.copyOf(data.octrees, n))));
         c.setRenderParams(Controls.start());
         return c;
     }
@@ -62,11 +63,17 @@ class hdrcMultiEngineRenderControlTest {
         Views.await(finalDrawn::get, "a final frame drawn");
     }
 
+    /** Waits until each volume's last frame is final and its queue has nothing more to render. */
+    void awaitFinalShown() throws Exception {
+        Views.await(() -> control.m_renderQueues.stream().allMatch(q -> q.isFinalShown() && !q.isRendering()),
+                "final frames of every volume");
+    }
+
     @Test
     void blendedControlShowsEachBlendOfTwoVolumes() throws Exception {
         hdrcBlendedRenderControl c = start(new hdrcBlendedRenderControl(), 2);
         awaitFinalDrawn();
-        Views.await(c::isFinalShown, "final frames of both volumes");
+        awaitFinalShown();
         byte[][] in = new byte[2][];
         c.setBlendFunction((w, h, out, a, b) -> {
             assertEquals("320x240", w + "x" + h);
@@ -88,7 +95,7 @@ class hdrcMultiEngineRenderControlTest {
     void windowControlShowsTheSecondVolumeInsideItsWindow() throws Exception {
         hdrcWindowRenderControl c = start(new hdrcWindowRenderControl(), 2);
         awaitFinalDrawn();
-        Views.await(c::isFinalShown, "final frames of both volumes");
+        awaitFinalShown();
         Views.onEdt(() -> {
             c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_DRAGGED, 0, 0, 140, 100, 0, false));
             return null;
@@ -113,7 +120,7 @@ class hdrcMultiEngineRenderControlTest {
     void fourDControlChangesFramesAndPlays() throws Exception {
         hdrc4DRenderControl c = start(new hdrc4DRenderControl(), 3);
         awaitFinalDrawn();
-        assertEquals("320x240", paintedSize);
+        Views.await(() -> "320x240".equals(paintedSize), "the current phase drawn at the control's size");
         c.setFrameIndex(1);
         assertEquals(1, c.getCurrentFrame());
         Views.onEdt(() -> {
