@@ -155,7 +155,7 @@ class hdrcMultiEngineRenderControlTest {
         c.stop();
         assertFalse(c.isPlaying());
         awaitFinalDrawn();
-        assertTrue(c.isFinalShown());
+        Views.await(c::isFinalShown, "a final frame shown after stop");
     }
 
     // ---- faults these jobs rest on
