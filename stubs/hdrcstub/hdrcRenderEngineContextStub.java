@@ -69,61 +69,6 @@ final class hdrcRenderEngineContextStub
         return ret;
     }
 
-    static int setVolumeData(hdrcRenderEngineContext self, long nid, long volumeId, long octreeId)
-    {
-        Volume v = Server.get(volumeId, Volume.class);
-        if (v == null) {
-            return Server.E_INVALIDARG;
-        }
-        engine(nid).attach(v, volumeId, octreeId);
-        return Server.S_OK;
-    }
-
-    /** All phases must be volumes; the image shows the current phase. */
-    static int setVolumeData4D(hdrcRenderEngineContext self, long nid, long[] volumeIds, long[] octreeIds, int numVolumes)
-    {
-        if (numVolumes < 1 || volumeIds.length < numVolumes || octreeIds.length < numVolumes) {
-            return Server.E_INVALIDARG;
-        }
-        Volume[] vs = new Volume[numVolumes];
-        for (int i = 0; i < numVolumes; i++) {
-            vs[i] = Server.get(volumeIds[i], Volume.class);
-            if (vs[i] == null) {
-                return Server.E_INVALIDARG;
-            }
-        }
-        engine(nid).attach4D(vs, Arrays.copyOf(volumeIds, numVolumes), Arrays.copyOf(octreeIds, numVolumes));
-        return Server.S_OK;
-    }
-
-    static int setFramesPerPhase(hdrcRenderEngineContext self, long nid, int frames)
-    {
-        if (frames < 1) {
-            return Server.E_INVALIDARG;
-        }
-        engine(nid).framesPerPhase = frames;
-        return Server.S_OK;
-    }
-
-    static int setViewMode(hdrcRenderEngineContext self, long nid, int mode)
-    {
-        engine(nid).viewMode = mode;
-        return Server.S_OK;
-    }
-
-    /** Sets the params, and transfer function k to rrp[k] for each bit k set in TFsToSet. */
-    private static void set(Engine e, RENDER_PARAMS rp, long[] TFsToSet, RENDER_RANGE_PARAMS[][] rrp)
-    {
-        if (rp != null) {
-            e.setParams(rp);
-        }
-        for (int k = 0; TFsToSet != null && rrp != null && k < TFsToSet.length * 64 && k < rrp.length; k++) {
-            if ((TFsToSet[k / 64] & (1L << (k % 64))) != 0 && rrp[k] != null) {
-                e.setTransferFunction(k, rrp[k]);
-            }
-        }
-    }
-
     static int setRenderParams(hdrcRenderEngineContext self, long nid, RENDER_PARAMS rp, int polygonMask, long[] polygonNIDs, long[] TFsToSet,
         RENDER_RANGE_PARAMS[][] rrp)
     {
@@ -162,9 +107,24 @@ final class hdrcRenderEngineContextStub
         return true;
     }
 
+    static int setViewMode(hdrcRenderEngineContext self, long nid, int mode)
+    {
+        engine(nid).viewMode = mode;
+        return Server.S_OK;
+    }
+
     static int setPhase(hdrcRenderEngineContext self, long nid, int phase)
     {
         return engine(nid).setPhase(phase) ? Server.S_OK : Server.E_INVALIDARG;
+    }
+
+    static int setFramesPerPhase(hdrcRenderEngineContext self, long nid, int frames)
+    {
+        if (frames < 1) {
+            return Server.E_INVALIDARG;
+        }
+        engine(nid).framesPerPhase = frames;
+        return Server.S_OK;
     }
 
     static int getFramesPerPhase(hdrcRenderEngineContext self, long nid)
@@ -224,6 +184,46 @@ final class hdrcRenderEngineContextStub
     {
         engine(nid).fastPolygons = bEnabled;
         return Server.S_OK;
+    }
+
+    static int setVolumeData(hdrcRenderEngineContext self, long nid, long volumeId, long octreeId)
+    {
+        Volume v = Server.get(volumeId, Volume.class);
+        if (v == null) {
+            return Server.E_INVALIDARG;
+        }
+        engine(nid).attach(v, volumeId, octreeId);
+        return Server.S_OK;
+    }
+
+    /** All phases must be volumes; the image shows the current phase. */
+    static int setVolumeData4D(hdrcRenderEngineContext self, long nid, long[] volumeIds, long[] octreeIds, int numVolumes)
+    {
+        if (numVolumes < 1 || volumeIds.length < numVolumes || octreeIds.length < numVolumes) {
+            return Server.E_INVALIDARG;
+        }
+        Volume[] vs = new Volume[numVolumes];
+        for (int i = 0; i < numVolumes; i++) {
+            vs[i] = Server.get(volumeIds[i], Volume.class);
+            if (vs[i] == null) {
+                return Server.E_INVALIDARG;
+            }
+        }
+        engine(nid).attach4D(vs, Arrays.copyOf(volumeIds, numVolumes), Arrays.copyOf(octreeIds, numVolumes));
+        return Server.S_OK;
+    }
+
+    /** Sets the params, and transfer function k to rrp[k] for each bit k set in TFsToSet. */
+    private static void set(Engine e, RENDER_PARAMS rp, long[] TFsToSet, RENDER_RANGE_PARAMS[][] rrp)
+    {
+        if (rp != null) {
+            e.setParams(rp);
+        }
+        for (int k = 0; TFsToSet != null && rrp != null && k < TFsToSet.length * 64 && k < rrp.length; k++) {
+            if ((TFsToSet[k / 64] & (1L << (k % 64))) != 0 && rrp[k] != null) {
+                e.setTransferFunction(k, rrp[k]);
+            }
+        }
     }
 
     /** Renders the current params into imRes at the stage imReq asks for. */
