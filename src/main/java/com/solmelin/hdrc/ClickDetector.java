@@ -122,7 +122,7 @@ public class ClickDetector
 	{
 		// m_curUp is dereferenced below without a null check; it is set whenever m_prevUp is,
 		// because the previous release was once the current one.
-		if (m_curDown == null || m_prevUp == null)
+		if (m_curDown == null || m_prevUp == null || m_prevDown == null)
 		{
 			return false;
 		}

@@ -111,6 +111,11 @@ public class hdrc4DRenderControl extends hdrcMultiEngineRenderControl implements
 	@Override
 	public void releaseSessionResources() throws IOException
 	{
+		// A playing advancer stops before the queues and the mutex it uses are released.
+		if (m_advancer != null)
+		{
+			m_advancer.stopAdvancing();
+		}
 		m_advancer = null;
 		m_arrImages = null;
 		m_forceAnotherFrame = null;
@@ -437,6 +442,13 @@ public class hdrc4DRenderControl extends hdrcMultiEngineRenderControl implements
 		synchronized (m_frameAdvanceMutex)
 		{
 			hdrcRenderQueue cur = m_renderQueues.get(m_frameIdx);
+			// These are set before the forced frame is sent, so its arrival through
+			// myFrameReceived() finds the change pending and swaps.
+			m_nextFrameIdx = idx;
+			m_nextFrameAccum.Mask = 0;
+			m_nextFrameAccum.FlagsMask = 0;
+			m_bChangingFrames = true;
+			m_bChangedFrames = false;
 			// Send an empty flags change to force the current frame to
 			// render once more, which triggers the frame swap.
 			m_forceAnotherFrame.FlagsMask = 0;
@@ -449,15 +461,11 @@ public class hdrc4DRenderControl extends hdrcMultiEngineRenderControl implements
 			catch (IOException e)
 			{
 				e.printStackTrace();
+				// No frame will come to swap on, so the change is dropped instead of waited for.
+				m_bChangingFrames = false;
+				return;
 			}
 		}
-		// These are set after the lock is released; the swap only happens once the forced frame
-		// arrives through myFrameReceived().
-		m_nextFrameIdx = idx;
-		m_nextFrameAccum.Mask = 0;
-		m_nextFrameAccum.FlagsMask = 0;
-		m_bChangingFrames = true;
-		m_bChangedFrames = false;
 
 		// Block until the frame swap has happened. On the event thread, paint the frame the swap
 		// waits for, as the timer would.
@@ -481,12 +489,12 @@ public class hdrc4DRenderControl extends hdrcMultiEngineRenderControl implements
 	@Override
 	public void setDontRenderWhileDisplaying(boolean bVal)
 	{
+		m_bDontRenderWhileDisplaying = bVal;
 		if (m_renderQueues == null)
 		{
 			return;
 		}
 
-		m_bDontRenderWhileDisplaying = bVal;
 		m_queue.setDontRenderWhileDisplaying(bVal);
 		for (int i = 0; i < m_renderQueues.size(); i++)
 		{
@@ -539,7 +547,7 @@ public class hdrc4DRenderControl extends hdrcMultiEngineRenderControl implements
 	{
 		protected int m_direction;
 		protected int m_frameLen;
-		protected boolean m_bStop = false;
+		protected volatile boolean m_bStop = false;
 
 		public FrameAdvancer(int direction, double fps)
 		{
@@ -565,6 +573,13 @@ public class hdrc4DRenderControl extends hdrcMultiEngineRenderControl implements
 		{
 			while (true)
 			{
+				// Don't advance any further once stopped; checked first, as the queues may be
+				// released by then.
+				if (m_bStop)
+				{
+					return;
+				}
+
 				// Wraps at both ends, so direction 1 cycles forward and -1 cycles backward.
 				int newIdx = m_frameIdx + m_direction;
 				if (newIdx >= m_renderQueues.size())
@@ -575,12 +590,6 @@ public class hdrc4DRenderControl extends hdrcMultiEngineRenderControl implements
 				if (newIdx < 0)
 				{
 					newIdx = m_renderQueues.size() - 1;
-				}
-
-				// Don't advance any further once stopped.
-				if (m_bStop)
-				{
-					return;
 				}
 
 				// Blocks until the swap completes, so the actual rate can be lower than requested.

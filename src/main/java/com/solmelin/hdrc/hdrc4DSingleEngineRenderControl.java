@@ -233,7 +233,7 @@ public class hdrc4DSingleEngineRenderControl extends hdrc4DRenderControl
 	
 	private class FourDPlayer extends Thread
 	{
-		public boolean m_bStop = false;
+		public volatile boolean m_bStop = false;
 		
 		public FourDPlayer()
 		{

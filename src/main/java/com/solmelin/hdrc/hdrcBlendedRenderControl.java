@@ -155,6 +155,7 @@ public class hdrcBlendedRenderControl extends hdrcMultiEngineRenderControl {
 		if (m_pImage != null) {
 			Graphics g = m_pImage.getGraphics();
 			g.drawImage(pImage, 0, 0, null);
+			g.dispose();
 		}
 		
 		// Blocks the render callback until the paint side clears the flag, so each frame is

@@ -87,7 +87,7 @@ public class hdrcInteractivePanel extends hdrcRenderControl {
 			m.setM13( 0.0 );
 			m.setM23( 0.0 );
 			m.setM33( 1.0 );
-			m.setM44( 0.0 );
+			m.setM43( 0.0 );
 			m.setM14( 0.0 );
 			m.setM24( 0.0 );
 			m.setM34( 0.0 );

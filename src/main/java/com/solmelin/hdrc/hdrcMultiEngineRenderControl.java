@@ -100,9 +100,10 @@ public abstract class hdrcMultiEngineRenderControl
 	public void stopThreads() throws InterruptedException {
 		if( m_renderQueues!= null ) {
 			// m_queue is skipped here, as in release, because super.stopThreads stops it. One
-			// interrupted queue does not stop the others.
-			while (m_renderQueues.size() > 0) {
-				hdrcRenderQueue cur = m_renderQueues.remove(0);
+			// interrupted queue does not stop the others. The queues stay listed, so release still
+			// frees them.
+			for (int i=0; i<m_renderQueues.size(); i++) {
+				hdrcRenderQueue cur = m_renderQueues.get(i);
 				if( cur==m_queue ) continue;
 				try {
 					cur.stopThreads();
@@ -218,8 +219,7 @@ public abstract class hdrcMultiEngineRenderControl
 	abstract protected RENDER_PARAMS myGetRenderParamsSpecific( int queueIdx, boolean bIncludeQueuedParams ) throws IOException;
 	abstract protected RENDER_PARAMS myGetRenderParamsCachedSpecific( int queueIdx );
 	public void setViewModeSpecific( int queueIdx, int mode ) throws IOException {
-		// The queue index is ignored; the mode always goes to m_queue's engine.
-		m_queue.getRenderEngineContext().setViewMode(mode);
+		m_renderQueues.get(queueIdx).getRenderEngineContext().setViewMode(mode);
 	}
 	@Override
 	public hdrcVolumeDataContext getVolumeDataContext() {

@@ -578,10 +578,10 @@ public class hdrcRenderControl
     private class ZoomThread
       extends Thread
     {
-        public float m_startZoom;
-        public float m_destZoom;
-        public double m_progress = 1.0;
-        public boolean m_bDone = true;
+        public volatile float m_startZoom;
+        public volatile float m_destZoom;
+        public volatile double m_progress = 1.0;
+        public volatile boolean m_bDone = true;
 
         public ZoomThread()
         {
@@ -844,7 +844,7 @@ public class hdrcRenderControl
         paint(g) ;
     }
 
-    protected boolean           m_bWaitingOnPaint         = false ;
+    protected volatile boolean  m_bWaitingOnPaint         = false ;
 
     //debug
     int debugnum=0;
@@ -1448,8 +1448,8 @@ public class hdrcRenderControl
                 return;
 
             BufferedImage pImgBuffer = null;
-            // Retries until the BufferedImage is created; any exception from the constructor is
-            // swallowed and the allocation is tried again.
+            // A size the BufferedImage cannot take (zero or negative) skips the blend, as an
+            // empty result does.
             do
             {
                 try
@@ -1458,7 +1458,7 @@ public class hdrcRenderControl
                                       cur.RenderImageSize.cy,
                                       BufferedImage.TYPE_3BYTE_BGR);
                 }
-                catch (Exception e) { }
+                catch (Exception e) { return; }
             } while (pImgBuffer == null);
             WritableRaster ras = pImgBuffer.getRaster();
 

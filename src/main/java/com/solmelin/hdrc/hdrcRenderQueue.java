@@ -293,14 +293,13 @@ public class hdrcRenderQueue implements hdrcDefines, hdrcIRenderParamsReceiver {
         }
         if (m_pImgBuffer == null || (m_pImgBuffer.getWidth() != w) || (m_pImgBuffer.getHeight() != h) || (btype != m_pImgBuffer.getType()))
         {
-            // Retries until allocation succeeds. Exceptions are swallowed, so invalid sizes such
-            // as zero width keep this loop spinning. OutOfMemoryError is not an Exception and will
-            // escape.
+            // An image that cannot be made (a zero width, say) returns the error code of an
+            // unsupported type. OutOfMemoryError is not an Exception and will escape.
             do {
                 try {
                     m_pImgBuffer = new java.awt.image.BufferedImage(w, h, btype);
                 }
-                catch (Exception ex) {}
+                catch (Exception ex) { return -2147024809; }
             } while (m_pImgBuffer == null);
         }
         java.awt.image.WritableRaster ras = m_pImgBuffer.getRaster();

@@ -57,12 +57,12 @@ public class hdrcWindowRenderControl extends hdrcBlendedRenderControl implements
 			if (i != 0)
 			{
 				cur.setRenderParams(m_toApply);
-				//clear the pending masks
-				m_toApply.FlagsMask = 0;
-				m_toApply.Mask = 0;
 			}
 			cur.renderFinal();
 		}
+		//clear the pending masks once every queue has them
+		m_toApply.FlagsMask = 0;
+		m_toApply.Mask = 0;
 	}
 	
 	@Override

@@ -3,15 +3,21 @@ package com.solmelin.hdrc;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
+import java.io.IOException;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -203,5 +209,82 @@ class hdrcMultiEngineRenderControlTest {
         Views.await(() -> !c.isFinalShown(), "frames while playing");
         c.stop();
         awaitFinalDrawn();
+    }
+
+    /** A 4D control over three volumes, drawn at its size and with no frame to come. */
+    hdrc4DRenderControl idle4D() throws Exception {
+        hdrc4DRenderControl c = start(new hdrc4DRenderControl(), 3);
+        awaitFinalDrawn();
+        Views.await(() -> "320x240".equals(paintedSize) && c.m_renderQueues.stream().noneMatch(hdrcRenderQueue::isRendering),
+                "every queue idle");
+        return c;
+    }
+
+    @Test
+    void frameChangeSwapsOnAForcedFrameThatArrivesAtOnce() throws Exception {
+        hdrc4DRenderControl c = idle4D();
+        hdrcRenderQueue first = c.m_renderQueues.get(0);
+        // the forced frame is received (and the swap decided) before its setRenderParams returns
+        c.m_renderQueues.set(0, new hdrcRenderQueue(false) {
+            @Override
+            public int setRenderParams(RENDER_PARAMS rp) throws IOException {
+                c.m_bRenderedCurrent = false;
+                int ret = first.setRenderParams(rp);
+                try {
+                    Views.await(() -> c.m_bRenderedCurrent && (c.m_bChangingFrames || !first.isRendering()), "the forced frame");
+                } catch (Exception e) {
+                    throw new IOException(e);
+                }
+                return ret;
+            }
+
+            @Override
+            public RENDER_PARAMS getRenderParams(boolean bIncludeQueuedParams) throws IOException {
+                return first.getRenderParams(bIncludeQueuedParams);
+            }
+        });
+        assertTimeoutPreemptively(Duration.ofSeconds(10), () -> c.setFrameIndex(1));
+        assertEquals(1, c.getCurrentFrame());
+        first.releaseSessionResources();
+    }
+
+    @Test
+    void frameChangeEndsWhenTheForcedFrameCannotBeSent() throws Exception {
+        hdrc4DRenderControl c = idle4D();
+        c.m_renderQueues.set(0, new hdrcRenderQueue(false) {
+            @Override
+            public int setRenderParams(RENDER_PARAMS rp) throws IOException {
+                throw new IOException("connection lost");
+            }
+        });
+        assertTimeoutPreemptively(Duration.ofSeconds(10), () -> c.setFrameIndex(1));
+        assertEquals(0, c.getCurrentFrame());
+    }
+
+    @Test
+    void releaseWhilePlayingEndsTheAdvancer() throws Exception {
+        hdrc4DRenderControl c = idle4D();
+        c.play(1, 0.2);
+        Thread advancer = c.m_advancer;
+        AtomicReference<Throwable> thrown = new AtomicReference<>();
+        advancer.setUncaughtExceptionHandler((t, e) -> thrown.set(e));
+        Views.await(() -> c.getCurrentFrame() == 1, "the first frame change");
+        control = null;
+        c.releaseSessionResources();
+        advancer.interrupt(); // cuts short its 5 s wait for the next change
+        advancer.join(10000);
+        assertFalse(advancer.isAlive());
+        assertNull(thrown.get());
+    }
+
+    @Test
+    void releaseAfterStopThreadsFreesEveryQueue() throws Exception {
+        hdrcBlendedRenderControl c = start(new hdrcBlendedRenderControl(), 2);
+        hdrcRenderEngineContext second = c.getSpecificRenderQueue(1).getRenderEngineContext();
+        c.stopThreads();
+        control = null;
+        c.releaseSessionResources();
+        // the stand-in forgets a released engine
+        assertThrows(IllegalArgumentException.class, () -> second.setViewMode(0));
     }
 }

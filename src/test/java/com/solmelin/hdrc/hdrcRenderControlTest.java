@@ -1,10 +1,12 @@
 package com.solmelin.hdrc;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.image.BufferedImage;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -19,6 +21,7 @@ import com.solmelin.hdrcsrv.MATRIX44D;
 import com.solmelin.hdrcsrv.POLYGON_PARAMS;
 import com.solmelin.hdrcsrv.RENDER_PARAMS;
 import com.solmelin.hdrcsrv.RENDER_RANGE_PARAMS;
+import com.solmelin.hdrcsrv.VOLVISIMAGE;
 import com.solmelin.hdrcsrv.hdrcDefines;
 
 /** L3: the render control API on a loaded volume. */
@@ -137,5 +140,29 @@ class hdrcRenderControlTest {
             rc.setViewMode(mode);
             assertEquals(mode, rc.getViewMode());
         }
+    }
+
+    /** A frame with no width is refused instead of retried forever on the queue's thread. */
+    @Test
+    void queueRefusesAFrameWithNoWidth() {
+        VOLVISIMAGE img = new VOLVISIMAGE();
+        img.Type = 257;
+        img.Height = 8;
+        img.Data = new byte[0];
+        hdrcRenderQueue queue = new hdrcRenderQueue(false);
+        assertTimeoutPreemptively(Duration.ofSeconds(10), () -> assertTrue(queue.fireConvertedFrameReady(new hdrcRenderControl(), img, null) < 0));
+    }
+
+    /** A frame whose params hold no image size is not blended, instead of retried forever. */
+    @Test
+    void blendedPaintSkipsAFrameWithNoImageSize() throws Exception {
+        Controls data = new Controls(dir.toFile());
+        hdrcRenderControl rc = new hdrcRenderControl();
+        rc.init(data.server, data.volumes[0], data.octrees[0]);
+        RENDER_PARAMS rp = rc.getRenderParams();
+        rp.RenderImageSize.cx = 0;
+        BufferedImage frame = new BufferedImage(8, 8, BufferedImage.TYPE_3BYTE_BGR);
+        assertTimeoutPreemptively(Duration.ofSeconds(10), () -> rc.doBlendedPaint(frame, rp));
+        rc.releaseSessionResources();
     }
 }
