@@ -303,9 +303,7 @@ public class hdrcVertexCallListContext implements hdrcDefines
 	            verts[vIdx++] = (float)vert.y;
 	            verts[vIdx++] = (float)vert.z;
 	            
-	            // The test is on the vertex index, not n1, so an out-of-range n1 is still read
-	            // here.
-	            if (pt1 < objFile.m_norms.size())
+	            if (n1 < objFile.m_norms.size())
 	            {
                     OBJVector3D norm = objFile.m_norms.get(n1);
                     // Rewinds to the start of the three floats just written so the normal lands at
@@ -323,7 +321,7 @@ public class hdrcVertexCallListContext implements hdrcDefines
                 verts[vIdx++] = (float)vert.y;
                 verts[vIdx++] = (float)vert.z;
                 
-                if (pt2 < objFile.m_norms.size())
+                if (n2 < objFile.m_norms.size())
                 {
                     OBJVector3D norm = objFile.m_norms.get(n2);
                     vIdx -=3;                   
@@ -339,7 +337,7 @@ public class hdrcVertexCallListContext implements hdrcDefines
                 verts[vIdx++] = (float)vert.y;
                 verts[vIdx++] = (float)vert.z;
                 
-                if (pt3 < objFile.m_norms.size())
+                if (n3 < objFile.m_norms.size())
                 {
                     OBJVector3D norm = objFile.m_norms.get(n3);
                     vIdx -=3;                   

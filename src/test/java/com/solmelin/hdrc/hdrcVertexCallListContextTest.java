@@ -10,6 +10,7 @@ import com.solmelin.hdrc.utils.objloader.OBJFile;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Arrays;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -62,6 +63,19 @@ class hdrcVertexCallListContextTest {
         hdrcVertexCallListContext fromStl = sc.createVertexCallList();
         assertEquals(0, util.loadSTL(stl, fromStl, hdrcPolygonUtilContext.SMOOTH_MODE_NOP));
         assertArrayEquals(corners, fromStl.lockVertices(0, fromStl.getNumVertices()));
+        sc.disconnect();
+    }
+
+    @Test
+    void fileNormalsKeptWhenVerticesOutnumberNormals(@TempDir Path dir) throws Exception {
+        // a square whose corners share one (smoothed) normal
+        Files.write(dir.resolve("square.obj"), "v 0 0 0\nv 1 0 0\nv 1 1 0\nv 0 1 0\nvn 0.6 0 0.8\nf 1//1 2//1 3//1 4//1\n".getBytes());
+        OBJFile file = new OBJFile();
+        file.load(dir.resolve("square.obj").toString());
+        hdrcServerContext sc = new hdrcServerContext("localhost", 6778);
+        hdrcVertexCallListContext triangles = sc.createVertexCallList();
+        triangles.initFromOBJ(file);
+        assertArrayEquals(new float[] {0.6f, 0, 0.8f}, Arrays.copyOfRange(triangles.lockNormals(0, 6), 15, 18));
         sc.disconnect();
     }
 }
