@@ -79,7 +79,9 @@ public class hdrcRenderControlLinkGroup implements hdrcRCEventListener {
 						// if setRenderParams throws.
 						m_bSentLinkedParams = true;
 						cur.m_control.setRenderParams(rp2,false);
-					} catch (IOException ex) { }
+					} catch (IOException ex) {
+						ex.printStackTrace();
+					}
 				}
 			}
 		}
@@ -98,6 +100,7 @@ public class hdrcRenderControlLinkGroup implements hdrcRCEventListener {
 					m_bSentLinkedParams = true;
 					cur.m_control.setRenderParams(null,pp,false);
 				} catch (IOException ex) {
+					ex.printStackTrace();
 				}
 			}
 		}

@@ -92,7 +92,9 @@ public class hdrcRenderControlLinkGroupSides extends hdrcRenderControlLinkGroup 
 					try {
 						m_bSentLinkedParams = true;
 						cur.m_control.setRenderParams(rp2,false);
-					} catch (IOException ex) { }
+					} catch (IOException ex) {
+						ex.printStackTrace();
+					}
 				}
 			}
 		}

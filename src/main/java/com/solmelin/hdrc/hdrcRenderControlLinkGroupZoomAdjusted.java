@@ -110,7 +110,9 @@ public class hdrcRenderControlLinkGroupZoomAdjusted extends hdrcRenderControlLin
 					try {
 						m_bSentLinkedParams = true;
 						cur.m_control.setRenderParams(rp2,false);
-					} catch (IOException ex) { }
+					} catch (IOException ex) {
+						ex.printStackTrace();
+					}
 				}
 			}
 		}

@@ -193,9 +193,7 @@ public class hdrcSerializerJava extends hdrcSerializer
     public int write(byte[] b, int offset, int length) throws IOException
     {
         m_os.write(b, offset, length);
-        // Returns the length of the whole array, not the length argument, even when only part of
-        // the array was written.
-        return b.length;
+        return length;
     }
 
     @Override

@@ -123,12 +123,13 @@ public class hdrcServerContext implements hdrcsrvsdConstants
 	// reached, -3 means the license was rejected. Any other value is treated as success.
 	int weCool = connect(m_nid, host, port, timeout);
 	if (weCool == 0) { 
-		// Only the busy case releases the native object before throwing. On -2 and -3, m_nid stays
-		// set until disconnect is called.
+		// The busy and unreachable cases release the native object before throwing. On -3, m_nid
+		// stays set until disconnect is called.
 		disconnect();
 		throw new ServerBusyIOException("");	    
 	  }
 	else if (weCool == -2) {
+		disconnect();
 		throw new IOException("Failed to connect to specified host.");
 	  }
 	else if (weCool == -3) {
@@ -153,9 +154,12 @@ public class hdrcServerContext implements hdrcsrvsdConstants
 	{
 	    // The connection is closed before the native object is destroyed, because disconnect needs
 	    // a live handle.
-	    disconnect(m_nid);
-	    destroyNativeObject(m_nid);
-	    m_nid = 0;
+	    try {
+		disconnect(m_nid);
+	    } finally {
+		destroyNativeObject(m_nid);
+		m_nid = 0;
+	    }
 	}
     }
 
