@@ -125,6 +125,7 @@ public class hdrcConnectivityAdaptor extends hdrcSegmentingAdaptor implements hd
     @Override
     public void mouseClicked (int x, int y)
 		{
+		hdrcIVolumeSegmentation seg = null;
 		try
 			{
 			hdrcRenderEngineContext rec = m_pRenderControl.getRenderEngineContext();
@@ -133,9 +134,8 @@ public class hdrcConnectivityAdaptor extends hdrcSegmentingAdaptor implements hd
 			hdrcOctreeContext octree = rec.getOctreeContext();
 			if(octree == null) return;
 			
-			// A new segmentation session is created per click and released only on the fully
-			// successful path.
-			hdrcIVolumeSegmentation seg = rec.getServerContext().createVolumeSegmentation();
+			// A new segmentation session is created per click and released however the click ends.
+			seg = rec.getServerContext().createVolumeSegmentation();
 			seg.SetVolumeData(octree);
 			segmentStart();
 			
@@ -193,8 +193,9 @@ public class hdrcConnectivityAdaptor extends hdrcSegmentingAdaptor implements hd
 				default:
 					throw new RuntimeException("Unexpected segmentation type!");
 				}
-				// With automatic assessment the range is set to -1. The neighbor offsets are 27
-				// entries covering -1..1 on each axis and are not used further.
+				// With automatic assessment the range sent is -1; the configured range is kept. The
+				// neighbor offsets are 27 entries covering -1..1 on each axis and are not used further.
+				double range = m_range;
 				if(m_bAutoAssessRange && m_mode != 0)
 					{
 					//this has nothing to do with how the automatic range assessment actually works.
@@ -208,7 +209,7 @@ public class hdrcConnectivityAdaptor extends hdrcSegmentingAdaptor implements hd
 								neighbors[idx] = new VECTOR3D(nx,ny,nz);
 								++idx;
 								}
-					m_range = -1D;	//tells the server to assess the range automatically
+					range = -1D;	//tells the server to assess the range automatically
 					}
 				
 				segParms.KernelSize = m_kernSize;
@@ -216,7 +217,7 @@ public class hdrcConnectivityAdaptor extends hdrcSegmentingAdaptor implements hd
 				segParms.ConnectivityMode = m_mode;
 				segParms.Connectivity = m_connectivity;
 				segParms.ConnectivityRadius = m_radius;
-				segParms.Range = m_range;
+				segParms.Range = range;
 				seg.SetSegmentationParams(segParms);
 				
 				// Segmentation is limited to the sub-volume bounds reported by the ray hit.
@@ -225,9 +226,13 @@ public class hdrcConnectivityAdaptor extends hdrcSegmentingAdaptor implements hd
 				if(m_type == 1 || m_type == 5)
 					seg.Invert(m_type == 5);
 				segmentEnd();
-				seg.releaseSessionResources();
 				m_pRenderControl.renderFinal();
 				}
 		catch(IOException ex){}
+		finally
+			{
+			try{if(seg != null) seg.releaseSessionResources();}
+			catch(IOException ex){}
+			}
 		}
 	}

@@ -80,10 +80,10 @@ public abstract class hdrcTool implements MouseListener, MouseMotionListener, Mo
     {
         if (m_control.getRenderEngineContext() == null) return;
 
-        // The subclass handles the press first, then the start state is captured, so the snapshot
-        // reflects parameters before any drag change.
-        handleMousePressed(e);
+        // The start state is captured before the subclass handles the press, so the snapshot
+        // reflects parameters before any change the press makes.
         beginDragInteraction();
+        handleMousePressed(e);
     }
 
     /**

@@ -149,7 +149,7 @@ public class hdrcTrackballAdapter extends hdrcAdaptor implements hdrcDefines
 
 		// A null quaternion means no usable rotation, for example when the points coincide, and
 		// the drag is ignored.
-		QUATD q = QUATD.quatFromTrackBallPoints(ptPos, ptPos, ptPrev,
+		QUATD q = QUATD.quatFromTrackBallPoints(ptCenter, ptPos, ptPrev,
 			Math.sqrt(ptCenter.getX() * ptCenter.getX() + ptCenter.getY() * ptCenter.getY()),
 			m_sensitivity);
 
@@ -164,6 +164,7 @@ public class hdrcTrackballAdapter extends hdrcAdaptor implements hdrcDefines
 
 		// And now, reset the camera position after the rotation
 		VECTOR3D vecZStart = new VECTOR3D(mPrev.m13, mPrev.m23, mPrev.m33);
+		vecZStart.normalize();
 		VECTOR3D vecLStart = new VECTOR3D(mPrev.m14, mPrev.m24, mPrev.m34);
 		// The rotation center sits m_cpOffset along the original view axis; re-placing the camera
 		// the same distance back along the new axis keeps that point fixed.
@@ -171,8 +172,6 @@ public class hdrcTrackballAdapter extends hdrcAdaptor implements hdrcDefines
 
         // Get the normalized Z axis of the new matrix
         VECTOR3D vecZ = new VECTOR3D(mNew.m13, mNew.m23, mNew.m33);
-        // Only the new axis is normalized, so the original axis length also scales the pivot
-        // distance.
         vecZ.normalize();
 
         // Now we can get the new loc

@@ -128,14 +128,22 @@ class SegmentationTest {
     @Test
     void connectivityRangeReachesTheServer() throws Exception {
         double[] sent = new double[1];
+        int[] open = new int[1];
         hdrcServerContext server = new hdrcServerContext("localhost", 6778) {
             @Override
             public hdrcIVolumeSegmentation createVolumeSegmentation() throws IOException {
+                open[0]++;
                 return new hdrcIVolumeSegmentation(super.createVolumeSegmentation().getId(), this, null) {
                     @Override
                     public int SetSegmentationParams(SEGMENTATION_PARAMS sp) throws IOException {
                         sent[0] = sp.Range;
                         return super.SetSegmentationParams(sp);
+                    }
+
+                    @Override
+                    public int releaseSessionResources() throws IOException {
+                        open[0]--;
+                        return super.releaseSessionResources();
                     }
                 };
             }
@@ -149,5 +157,11 @@ class SegmentationTest {
         grow.setAutoAssessRange(true);
         grow.mouseClicked(p[0], p[1]);
         assertEquals(-1, sent[0]);
+        grow.setAutoAssessRange(false);
+        grow.mouseClicked(p[0], p[1]);
+        assertEquals(0.25, sent[0]);
+        // every click's session is released, that of a click on empty space too
+        grow.mouseClicked(3, 3);
+        assertEquals(0, open[0]);
     }
 }

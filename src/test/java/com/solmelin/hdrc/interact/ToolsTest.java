@@ -199,6 +199,56 @@ class ToolsTest {
         Views.wheel(a, M, M, -1);
     }
 
+    /** A level drag above the centre also rolls the view; a pivot along a scaled view axis stays put. */
+    @Test
+    void trackballTurnsAboutTheImageCentreAndKeepsItsPivot() throws Exception {
+        hdrcRenderControl a = show(dir, 1)[0];
+        hdrcTrackballAdapter ball = new hdrcTrackballAdapter(a);
+        attach(a, ball);
+        MATRIX44D m = rp(a).Transform;
+        drag(a, M - 20, M - 60, M + 20, M - 60, L, MouseEvent.BUTTON1);
+        MATRIX44D n = rp(a).Transform;
+        assertNotEquals(m.m12 + "," + m.m22 + "," + m.m32, n.m12 + "," + n.m22 + "," + n.m32, "roll");
+        RENDER_PARAMS scaled = rp(a);
+        scaled.Transform.setZVector(scaled.Transform.getZVector().scale(2));
+        set(a, 0x3E, scaled);
+        ball.setCPOffset(50);
+        VECTOR3D pivot = scaled.Transform.getOffsetVector().add(scaled.Transform.getZVector().scale(25));
+        drag(a, M, M, M + 30, M + 10, L, MouseEvent.BUTTON1);
+        MATRIX44D t = rp(a).Transform;
+        VECTOR3D z = t.getZVector();
+        VECTOR3D after = t.getOffsetVector().add(z.scale(50 / z.length()));
+        assertEquals(pivot.x, after.x, 1e-6);
+        assertEquals(pivot.y, after.y, 1e-6);
+        assertEquals(pivot.z, after.z, 1e-6);
+    }
+
+    /** The undo step of a press that changes the view goes back to the view before the press. */
+    @Test
+    void undoOfAToolStepIncludesItsPressChange() throws Exception {
+        hdrcRenderControl a = show(dir, 1)[0];
+        hdrcUndoSystem undo = new hdrcUndoSystem();
+        hdrcTool zoomOnPress = new hdrcTool() {
+            @Override
+            public void handleMousePressed(MouseEvent e) {
+                RENDER_PARAMS zoom = new RENDER_PARAMS();
+                zoom.Zoom = 2;
+                try {
+                    set(m_control, 64, zoom);
+                } catch (Exception ex) {
+                    throw new AssertionError(ex);
+                }
+            }
+        };
+        zoomOnPress.m_control = a;
+        zoomOnPress.setUndoSystem(undo);
+        attach(a, zoomOnPress);
+        mouse(a, MouseEvent.MOUSE_PRESSED, M, M, L, MouseEvent.BUTTON1);
+        mouse(a, MouseEvent.MOUSE_RELEASED, M, M, 0, MouseEvent.BUTTON1);
+        undo.undo();
+        assertEquals(1f, rp(a).Zoom);
+    }
+
     @Test
     void groupedNavigationStepsUndoToTheFirstStart() throws Exception {
         hdrcRenderControl a = show(dir, 1)[0];
