@@ -16,7 +16,7 @@ public class hdrcAutonavigateAdapter
 {					
 
 	private hdrcIRenderParamsReceiver m_pRenderControl ;
-	private boolean m_bRun = false ;
+	private volatile boolean m_bRun = false ;
 	private RENDER_PARAMS m_params ;
 
 	private boolean m_bNudgeable = false ;

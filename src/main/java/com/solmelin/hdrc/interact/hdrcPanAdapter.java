@@ -197,11 +197,10 @@ public class hdrcPanAdapter extends hdrcAdaptor implements hdrcDefines
         m_renderParms.FlagsMask = 0;
         m_renderParms.Transform = mat;
 
+        // Advanced even when the send fails, as the cached transform has already moved.
+        m_prevPoint = new POINT(x,y);
         try {
             m_pRenderControl.setRenderParams(m_renderParms);
-            // Only advanced after a successful send, so a failed update is retried with the full
-            // offset on the next drag.
-            m_prevPoint = new POINT(x,y);
         } catch (java.io.IOException e) { }
     }
 

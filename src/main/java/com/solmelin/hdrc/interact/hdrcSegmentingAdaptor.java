@@ -131,7 +131,7 @@ public abstract class hdrcSegmentingAdaptor extends hdrcAdaptor
             m_server = server;
             m_startMultiTF = bMultiTF;
         }
-        catch (java.io.IOException e) { }
+        catch (java.io.IOException e) { m_startSeg = null; m_startSeg8TF = null; }
     }
 
     /**
@@ -200,21 +200,24 @@ public abstract class hdrcSegmentingAdaptor extends hdrcAdaptor
      */
     public void clear(boolean bMultiTF, boolean bNodesOnly, int granularity)
     {
+        hdrcIVolumeSegmentation seg = null;
         try {
             hdrcRenderEngineContext rec = m_pRenderControl.getRenderEngineContext();
             if (rec == null)
                 return;
-            hdrcIVolumeSegmentation seg = rec.getServerContext().createVolumeSegmentation();
+            seg = rec.getServerContext().createVolumeSegmentation();
             seg.SetVolumeData(rec.getOctreeContext());
             // Start is captured before Clear changes the map and end after, so one undo entry
             // covers the whole clear.
             segmentStart(rec.getServerContext(), granularity, bMultiTF);
             seg.Clear(bMultiTF,bNodesOnly);
             segmentEnd(granularity, bMultiTF);
-            // Session resources are released only on success; an IOException earlier skips this.
-            seg.releaseSessionResources();
             m_pRenderControl.renderFinal(); // redraw with the changed segmentation
         } catch (java.io.IOException e) { }
+        finally {
+            // Session resources are released however the clear ends.
+            try { if (seg != null) seg.releaseSessionResources(); } catch (java.io.IOException e) { }
+        }
     }
 
     public void invert()
@@ -223,18 +226,21 @@ public abstract class hdrcSegmentingAdaptor extends hdrcAdaptor
     }
     public void invert(boolean bMultiTF, int granularity)
     {
+        hdrcIVolumeSegmentation seg = null;
         try {
             hdrcRenderEngineContext rec = m_pRenderControl.getRenderEngineContext();
             if (rec == null)
                 return;
-            hdrcIVolumeSegmentation seg = rec.getServerContext().createVolumeSegmentation();
+            seg = rec.getServerContext().createVolumeSegmentation();
             seg.SetVolumeData(rec.getOctreeContext());
-            // Same ordering as clear: capture before Invert, record after, then free and redraw.
+            // Same ordering as clear: capture before Invert, record after, then redraw and free.
             segmentStart(rec.getServerContext(), granularity, bMultiTF);
             seg.Invert(bMultiTF);
             segmentEnd(granularity, bMultiTF);
-            seg.releaseSessionResources();
             m_pRenderControl.renderFinal(); // redraw with the changed segmentation
         } catch (java.io.IOException e) { }
+        finally {
+            try { if (seg != null) seg.releaseSessionResources(); } catch (java.io.IOException e) { }
+        }
     }
 }

@@ -130,11 +130,11 @@ public class hdrcSlabAdapter extends hdrcAdaptor implements hdrcDefines
         m_renderParms.Mask = 14;
 		m_renderParms.Transform = mat;
 
+		// The previous point advances even when the send fails, as the transform has already
+		// moved.
+		m_prevPoint = new POINT(x, y);
 		try {
 			m_pRenderControl.setRenderParams(m_renderParms);
-			// The previous point advances only after a successful send, so a failed send is
-			// retried with the accumulated distance on the next drag.
-			m_prevPoint = new POINT(x, y);
 		}
 		catch (IOException ex) { }
 	}

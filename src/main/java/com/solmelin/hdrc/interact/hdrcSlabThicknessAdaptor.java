@@ -95,11 +95,11 @@ public class hdrcSlabThicknessAdaptor extends hdrcAdaptor implements hdrcDefines
         m_renderParms.Mask = 16384;
 		m_renderParms.SlabThickness = slab;
 
+		// The reference point moves even when the send fails, as the thickness has already
+		// changed, so the step stays incremental.
+		m_prevPoint = new POINT(x, y);
 		try {
 			m_pRenderControl.setRenderParams(m_renderParms);
-			// The reference point moves only after a successful send, so the step stays
-			// incremental.
-			m_prevPoint = new POINT(x, y);
 		}
 		catch (IOException ex) { }
 	}

@@ -136,9 +136,12 @@ public class hdrcUndoSegmentationChange implements hdrcUndoable {
                 if (m_server != null && m_startGran != -1) {
                 try {
                     hdrcIVolumeSegmentation seg = m_server.createVolumeSegmentation();
-                    seg.SetVolumeData(m_octree);
-                    seg.SetGranularity(m_startGran);
-                    seg.releaseSessionResources();
+                    try {
+                        seg.SetVolumeData(m_octree);
+                        seg.SetGranularity(m_startGran);
+                    } finally {
+                        seg.releaseSessionResources();
+                    }
                 } catch (IOException ex) {}
                 }
 
@@ -164,9 +167,12 @@ public class hdrcUndoSegmentationChange implements hdrcUndoable {
                 if (m_server != null && m_finishGran != -1) {
                 try {
                     hdrcIVolumeSegmentation seg = m_server.createVolumeSegmentation();
-                    seg.SetVolumeData(m_octree);
-                    seg.SetGranularity(m_finishGran);
-                    seg.releaseSessionResources();
+                    try {
+                        seg.SetVolumeData(m_octree);
+                        seg.SetGranularity(m_finishGran);
+                    } finally {
+                        seg.releaseSessionResources();
+                    }
                 } catch (IOException ex) {}
                 }
 

@@ -64,8 +64,8 @@ public class hdrcZoomAdapter extends hdrcAdaptor
 	{
         // Zoom is skipped for render types with any of these bits set.
         if ((m_renderParms.RenderType & 0x600100) != 0) return;
-		// Unlike window level, zoom is incremental: m_prevPoint moves after each successful
-		// update, so each step scales the current zoom.
+		// Unlike window level, zoom is incremental: m_prevPoint moves after each update, so each
+		// step scales the current zoom.
 		double diffY = m_prevPoint.getY() - y;    // up = larger
 		diffY *= m_sensitivity;
         float zoom = m_renderParms.Zoom;
@@ -108,11 +108,10 @@ public class hdrcZoomAdapter extends hdrcAdaptor
             }
 
         }
+        // Advanced even when the send fails, as the cached zoom and offset have already changed.
+        m_prevPoint = new POINT(x,y);
         try {
             m_pRenderControl.setRenderParams( m_renderParms );
-            // Only advanced when the update went through, so a failed send is retried with the
-            // full offset on the next event.
-            m_prevPoint = new POINT(x,y);
         } catch (IOException ex) {
         }
 	}
