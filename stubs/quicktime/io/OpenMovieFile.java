@@ -2,6 +2,8 @@
 // writing the movie's header (Movie.addResource); the Movie already holds the file.
 package quicktime.io;
 
+import quicktime.QTException;
+
 public final class OpenMovieFile
 {
     private OpenMovieFile()
@@ -11,5 +13,10 @@ public final class OpenMovieFile
     public static OpenMovieFile asWrite(QTFile f)
     {
         return new OpenMovieFile();
+    }
+
+    /** The Movie closed the file in addResource; nothing is left open here. */
+    public void close() throws QTException
+    {
     }
 }

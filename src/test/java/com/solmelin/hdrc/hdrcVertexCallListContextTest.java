@@ -26,6 +26,8 @@ class hdrcVertexCallListContextTest {
             + "f 1//1 2//2 3//3 4//4\nf 1//1 2//2 5//5\n").getBytes());
         OBJFile file = new OBJFile();
         file.load(obj);
+        for (File fd : new File("/proc/self/fd").listFiles())
+            assertFalse(fd.getCanonicalPath().equals(new File(obj).getCanonicalPath()), "OBJ file left open");
         hdrcServerContext sc = new hdrcServerContext("localhost", 6778);
 
         hdrcVertexCallListContext triangles = sc.createVertexCallList();

@@ -331,8 +331,8 @@ public class hdrcMovie implements hdrcDefines {
             // no frames to set velocity on
             return;
         }
-        // With a zero velocity or a zero total distance this division gives an infinite or NaN
-        // length.
+        // With a zero velocity this division gives an infinite length. Key frames that travel no
+        // distance have no velocity to keep, so their segments keep the lengths they have.
         double    lengthInSeconds = m_positionalDist / millimetersPerSecond;
 
         // A single key frame has no segment, so it gets the whole length.
@@ -341,7 +341,7 @@ public class hdrcMovie implements hdrcDefines {
 
             frame.m_segmentLength = lengthInSeconds;
         }
-        for (int i = 1; i < m_frames.size(); i++) {
+        for (int i = 1; i < m_frames.size() && m_positionalDist != 0.0; i++) {
             hdrcMovieMakerKeyFrame    prev = m_frames.get(i - 1);
             hdrcMovieMakerKeyFrame    cur = m_frames.get(i);
 

@@ -125,6 +125,7 @@ public class hdrcMovieMaker implements hdrcDefines {
         // before the total time.
         double    frameLen = movie.getTotalTime() / numFrames;
         double    loc        = 0.0;
+        boolean    bOK        = true;
 
         for (int i = 0; i < numFrames; i++) {
             RENDER_PARAMS              rp                 = movie.getFrame(loc, width);
@@ -138,7 +139,8 @@ public class hdrcMovieMaker implements hdrcDefines {
                 // The engine is created on the first frame and reused for the frames after it; a
                 // negative result stops the movie.
                 if (setRenderEngineType(rp.RenderType, volumes, octrees, framesPerPhase) < 0) {
-                    return false;
+                    bOK = false;
+                    break;
                 }
                 m_pRenderContext.setFramesPerPhase(framesPerPhase);
 
@@ -185,7 +187,8 @@ public class hdrcMovieMaker implements hdrcDefines {
                 // Stage 1 renders a first pass; the final render requests stage 7 into the same
                 // result image.
                 if (m_pRenderContext.setRenderParamsRenderRead(null, imReq, imRes) < 0) {
-                    return false;
+                    bOK = false;
+                    break;
                 }
                 if (m_bCancelled == true) {
                     break;
@@ -193,7 +196,8 @@ public class hdrcMovieMaker implements hdrcDefines {
                 if (!bPreview) {
                     imReq.Stage = 7;
                     if (m_pRenderContext.setRenderParamsRenderRead(null, imReq, imRes) < 0) {
-                        return false;
+                        bOK = false;
+                        break;
                     }
                 }
 
@@ -203,6 +207,8 @@ public class hdrcMovieMaker implements hdrcDefines {
                 target.frameCreated(imRes, rp);
             }
             catch (IOException e) {
+                bOK = false;
+                break;
             }
 
             loc += frameLen;
@@ -213,7 +219,9 @@ public class hdrcMovieMaker implements hdrcDefines {
             }
         }
         try {
-            m_pRenderContext.releaseSessionResources();
+            if (m_pRenderContext != null) {
+                m_pRenderContext.releaseSessionResources();
+            }
         }
         catch (IOException e) {
         }
@@ -221,7 +229,7 @@ public class hdrcMovieMaker implements hdrcDefines {
         m_pRenderContext = null;
         m_renderType    = -1;
 
-        return true;
+        return bOK;
     }
 
     /**

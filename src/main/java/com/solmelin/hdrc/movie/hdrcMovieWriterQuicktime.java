@@ -241,6 +241,7 @@ public class hdrcMovieWriterQuicktime extends hdrcMovieWriter implements hdrcDef
 			 m_videoTrack.insertMedia(0,0, m_videoMedia.getDuration(), 1);
 			 OpenMovieFile omf = OpenMovieFile.asWrite(m_movFile);
 			 m_movie.addResource(omf, -1, m_movFile.getName());
+			 omf.close();
 			 // The session opened in openFile is closed on both paths, so each successful open
 			 // needs exactly one close.
 			 QTSession.close();

@@ -2,6 +2,7 @@ package com.solmelin.hdrc.movie;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -24,11 +25,16 @@ import org.junit.jupiter.api.io.TempDir;
 
 import com.solmelin.TestData;
 import com.solmelin.hdrc.hdrcOctreeContext;
+import com.solmelin.hdrc.hdrcRenderEngineContext;
 import com.solmelin.hdrc.hdrcSerializerJava;
 import com.solmelin.hdrc.hdrcServerContext;
 import com.solmelin.hdrc.hdrcVolumeDataContext;
+import com.solmelin.hdrc.utils.interpolation.hdrcInterpolation;
+import com.solmelin.hdrcsrv.COLORED_POINT;
 import com.solmelin.hdrcsrv.MATRIX44D;
 import com.solmelin.hdrcsrv.RENDER_PARAMS;
+import com.solmelin.hdrcsrv.RENDER_RANGE_PARAMS;
+import com.solmelin.hdrcsrv.VOLVISIMAGE;
 import com.solmelin.hdrcsrv.hdrcDefines;
 
 /** Job L10: key frames saved and loaded, rendered through a server engine into a movie file. */
@@ -139,6 +145,55 @@ class hdrcMovieMakerTest implements hdrcDefines {
         assertEquals(4, maxima.size());
         assertTrue(maxima.get(0) > 0 && maxima.get(2) > 0, maxima.toString());
         assertEquals(0, maxima.get(1) + maxima.get(3), maxima.toString());
+    }
+
+    /** A server I/O failure while rendering fails the movie instead of skipping the frame. */
+    @Test
+    void ioFailureFailsTheMovie() throws Exception {
+        hdrcServerContext server = new hdrcServerContext("localhost", 6778) {
+            @Override
+            public hdrcRenderEngineContext createRenderEngine(int type) throws IOException {
+                return new hdrcRenderEngineContext(this, null, super.createRenderEngine(type).GetNID()) {
+                    @Override
+                    public int setRenderParamsRenderRead(RENDER_PARAMS rp, VOLVISIMAGE imReq, VOLVISIMAGE imRes) throws IOException {
+                        throw new IOException("connection lost");
+                    }
+                };
+            }
+        };
+        hdrcVolumeDataContext cube = server.loadRawData(TestData.raw(dir.toFile()));
+        assertFalse(new hdrcMovieMaker().createMovie(movie(), 2, 32, 32, true, cube, null, server, (im, rp) -> {}));
+    }
+
+    /** Key frames that only turn travel no distance: a constant velocity keeps their timing. */
+    @Test
+    void constantVelocityWithoutTravelKeepsTheTiming() {
+        hdrcMovie movie = new hdrcMovie();
+        for (int i = 0; i < 3; i++) {
+            hdrcMovieMakerKeyFrame frame = keyFrame(0.5 * i);
+            frame.m_parms1.Transform.setOffsetVector(0, 0, 0);
+            frame.m_parms2.Transform.setOffsetVector(0, 0, 0);
+            movie.insertFrame(i, frame);
+        }
+        movie.setConstantVelocity(10);
+        assertEquals(2.0, movie.getTotalTime());
+    }
+
+    /** A point only the longer transfer function has keeps its second opacity and colour at that end. */
+    @Test
+    void extraTransferFunctionPointKeepsItsSecondValues() {
+        RENDER_RANGE_PARAMS one = new RENDER_RANGE_PARAMS(), two = new RENDER_RANGE_PARAMS();
+        one.iPnt = 1;
+        two.iPnt = 2;
+        for (int i = 0; i < 2; i++) {
+            one.aPnt[i].x = two.aPnt[i].x = 100 * (i + 1);
+            one.aPnt[i].y = two.aPnt[i].y = one.aPnt[i].y2 = two.aPnt[i].y2 = 256;
+            one.aPnt[i].c2 = two.aPnt[i].c2 = 0x804020;
+        }
+        for (COLORED_POINT p : new COLORED_POINT[] {hdrcInterpolation.lerp(one, two, 1).aPnt[1], hdrcInterpolation.lerp(two, one, 0).aPnt[1]}) {
+            assertEquals(256, p.y2);
+            assertEquals(0x804020, p.c2);
+        }
     }
 
     static int max(byte[] grey) {

@@ -44,6 +44,10 @@ public class hdrcPathServerContext implements hdrcPathAPI {
             m_os.flush();
             m_socket.close();
         } catch (IOException ex) {
+            try {
+                m_socket.close();
+            } catch (IOException e) {
+            }
         }
     }
     

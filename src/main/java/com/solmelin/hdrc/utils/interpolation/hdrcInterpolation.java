@@ -204,7 +204,11 @@ public class hdrcInterpolation implements hdrcDefines
         {
           ret.aPnt[i].x = minLength > 0 ? lerp(start.aPnt[i].x, finish.aPnt[minLength-1].x, delta) : start.aPnt[i].x;
           ret.aPnt[i].y = lerpOpacity(start.aPnt[i].y, 0, delta);
+          ret.aPnt[i].y2 = lerpOpacity(start.aPnt[i].y2, 0, delta);
           ret.aPnt[i].c = start.aPnt[i].c;
+          ret.aPnt[i].c2 = start.aPnt[i].c2;
+          ret.aPnt[i].lighting1 = start.aPnt[i].lighting1;
+          ret.aPnt[i].lighting2 = start.aPnt[i].lighting2;
         }
       }
       else if(start.iPnt < finish.iPnt)
@@ -220,7 +224,11 @@ public class hdrcInterpolation implements hdrcDefines
         {
           ret.aPnt[i].x = minLength > 0 ? lerp(start.aPnt[minLength-1].x, finish.aPnt[i].x, delta) : finish.aPnt[i].x;
           ret.aPnt[i].y = lerpOpacity(0, finish.aPnt[i].y, delta);
+          ret.aPnt[i].y2 = lerpOpacity(0, finish.aPnt[i].y2, delta);
           ret.aPnt[i].c = finish.aPnt[i].c;
+          ret.aPnt[i].c2 = finish.aPnt[i].c2;
+          ret.aPnt[i].lighting1 = finish.aPnt[i].lighting1;
+          ret.aPnt[i].lighting2 = finish.aPnt[i].lighting2;
         }
       }
 

@@ -30,54 +30,61 @@ public class OBJFile
 	{		
 		Scanner fileScan = new Scanner(new File(filename));
 		
-		while(true)
+		try
 		{
-			String line;
+			while(true)
+			{
+				String line;
 			
-			try
-			{
-				line = fileScan.nextLine();
-			}
-			catch(NoSuchElementException ex)
-			{
-				break;
-			}
+				try
+				{
+					line = fileScan.nextLine();
+				}
+				catch(NoSuchElementException ex)
+				{
+					break;
+				}
 			
-			Scanner lineScan = new Scanner(line);
+				Scanner lineScan = new Scanner(line);
 			
-			String token;
+				String token;
 			
-			try
-			{
-				token = lineScan.next();
+				try
+				{
+					token = lineScan.next();
+				}
+				catch(NoSuchElementException ex)
+				{
+					// A blank or whitespace-only line has no first token, so it is skipped instead of
+					// ending the load.
+					continue;
+				}
+				
+				if(token.equals("v"))
+				{
+					OBJVector3D vert = new OBJVector3D(lineScan);
+					m_verts.add(vert);
+				}
+				else if(token.equals("vt"))
+				{
+					OBJVector3D tex = new OBJVector3D(lineScan);
+					m_textureCoords.add(tex);
+				}
+				else if(token.equals("vn"))
+				{
+					OBJVector3D norm = new OBJVector3D(lineScan);
+					m_norms.add(norm);
+				}
+				else if(token.equals("f"))
+				{
+					OBJPolygon poly = new OBJPolygon(lineScan);
+					m_polygons.add(poly);
+				}
 			}
-			catch(NoSuchElementException ex)
-			{
-				// A blank or whitespace-only line has no first token, so it is skipped instead of
-				// ending the load.
-				continue;
-			}
-			
-			if(token.equals("v"))
-			{
-				OBJVector3D vert = new OBJVector3D(lineScan);
-				m_verts.add(vert);
-			}
-			else if(token.equals("vt"))
-			{
-				OBJVector3D tex = new OBJVector3D(lineScan);
-				m_textureCoords.add(tex);
-			}
-			else if(token.equals("vn"))
-			{
-				OBJVector3D norm = new OBJVector3D(lineScan);
-				m_norms.add(norm);
-			}
-			else if(token.equals("f"))
-			{
-				OBJPolygon poly = new OBJPolygon(lineScan);
-				m_polygons.add(poly);
-			}
+		}
+		finally
+		{
+			fileScan.close();
 		}
 		
 		return true;
