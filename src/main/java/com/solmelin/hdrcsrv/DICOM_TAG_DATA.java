@@ -60,9 +60,7 @@ public class DICOM_TAG_DATA
 		switch(m_type)
 		{
 			case DCTD_STRING:
-				// The length counts chars, but the payload is bytes in the default charset, so
-				// non-ASCII text makes them differ.
-				ser.writeInt(m_stringData.length());
+				ser.writeInt(m_stringData.getBytes().length);
 				ser.writeFully(m_stringData.getBytes());
 				break;
 			case DCTD_UBYTE:

@@ -30,14 +30,10 @@ public class MATRIX44D {
 		m13=m.m13; m23=m.m23; m33=m.m33; m43=m.m43;
 		m14=m.m14; m24=m.m24; m34=m.m34; m44=m.m44;
 	}
-	/**
-	 * Sets every entry of the bottom row to 1, not just m44, so the result is not an affine
-	 * transform unless m41..m43 are reset.
-	 */
 	public MATRIX44D(VECTOR3D vecX, VECTOR3D vecY, VECTOR3D vecZ, VECTOR3D vecLoc) {
-		m11= vecX.x; m21= vecX.y; m31= vecX.z; m41= 1;
-		m12= vecY.x; m22= vecY.y; m32= vecY.z; m42= 1;
-		m13= vecZ.x; m23= vecZ.y; m33= vecZ.z; m43= 1;
+		m11= vecX.x; m21= vecX.y; m31= vecX.z; m41= 0;
+		m12= vecY.x; m22= vecY.y; m32= vecY.z; m42= 0;
+		m13= vecZ.x; m23= vecZ.y; m33= vecZ.z; m43= 0;
 		m14=vecLoc.x; m24= vecLoc.y; m34= vecLoc.z; m44= 1;
 	}
 	public MATRIX44D(double mx1, double my1, double mz1, double mw1, 
@@ -335,27 +331,26 @@ public class MATRIX44D {
 	        double dMax = Math.max(m.m11, Math.max(m.m22, m.m33)); 
 	        
 	        if (dMax == m.m11) { 
-	        	// S is 4 times the largest quaternion component. Because x is assigned 0.5/S
-	        	// rather than S/4, the result differs from the usual formula.
+	        	// S is 4 times the largest quaternion component.
 	        	double S = Math.sqrt(1.0 + m.m11 - m.m22 - m.m33) * 2.0;
-	            Q.x = 0.5 / S; 
+	            Q.x = 0.25 * S; 
 	            Q.y = (m.m12 + m.m21) / S; 
 	            Q.z = (m.m13 + m.m31) / S; 
-	            Q.w = (m.m23 + m.m32) / S; 
+	            Q.w = (m.m32 - m.m23) / S; 
 	        } 
 	        if (dMax == m.m22) { 
 	        	double S = Math.sqrt(1.0 + m.m22 - m.m11 - m.m33) * 2.0;
 	            Q.x = (m.m12 + m.m21) / S; 
-	            Q.y = 0.5 / S; 
+	            Q.y = 0.25 * S; 
 	            Q.z = (m.m23 + m.m32) / S; 
-	            Q.w = (m.m13 + m.m31) / S; 
+	            Q.w = (m.m13 - m.m31) / S; 
 	        } 
 	        if (dMax == m.m33) { 
 	        	double S = Math.sqrt(1.0 + m.m33 - m.m11 - m.m22) * 2.0;
 	            Q.x = (m.m13 + m.m31) / S; 
 	            Q.y = (m.m23 + m.m32) / S; 
-	            Q.z = 0.5 / S; 
-	            Q.w = (m.m12 + m.m21) / S; 
+	            Q.z = 0.25 * S; 
+	            Q.w = (m.m21 - m.m12) / S; 
 	        } 
 	    } 
 

@@ -611,6 +611,10 @@ public class RENDER_PARAMS implements Cloneable, DocHandler, hdrcDefines, client
           "<LightParamsDirX>" + this.LightParams.dir.x + "</LightParamsDirX>\n" +
           "<LightParamsDirY>" + this.LightParams.dir.y + "</LightParamsDirY>\n" +
           "<LightParamsDirZ>" + this.LightParams.dir.z + "</LightParamsDirZ>\n" +
+          "<MinQualityBias>" + this.MinQualityBias + "</MinQualityBias>\n" +
+          "<FrontSlabPolygonTransparency>" + this.FrontSlabPolygonTransparency + "</FrontSlabPolygonTransparency>\n" +
+          "<RearSlabPolygonTransparency>" + this.RearSlabPolygonTransparency + "</RearSlabPolygonTransparency>\n" +
+          "<Ambience>" + this.Ambience + "</Ambience>\n" +
           "</RenderParams>\n" +
           "<ControlParams>\n"+
           "<Mask>2147483647</Mask>\n"+
@@ -752,7 +756,7 @@ public class RENDER_PARAMS implements Cloneable, DocHandler, hdrcDefines, client
     }
     else if (tag.equals("highlightcoord") || tag.equals("centerofrotation") ||
              tag.equals("cutplane") || tag.equals("transform") || tag.equals("backcolor") ||
-             tag.equals("renderimagesize") || tag.equals("coloredpoint")){
+             tag.equals("renderimagesize") || tag.equals("coloredpoint") || tag.equals("controlparams")){
       m_outerTag = tag;
     }    
   }
@@ -760,7 +764,7 @@ public class RENDER_PARAMS implements Cloneable, DocHandler, hdrcDefines, client
   @Override
   public void endElement(String tag) throws Exception {
     tag = tag.trim().toLowerCase();
-    if (tag.equals("mask")) {
+    if (tag.equals("mask") && !"controlparams".equals(m_outerTag)) {
       Mask = Integer.parseInt(m_tagText);
     }
     else if (tag.equals("flags")) {
@@ -869,6 +873,9 @@ public class RENDER_PARAMS implements Cloneable, DocHandler, hdrcDefines, client
     else if (tag.equals("raycastingprecision")) {
       RaycastingPrecision = Integer.parseInt(m_tagText);
     }
+    else if (tag.equals("rendersamples")) {
+      RenderSamples = Integer.parseInt(m_tagText);
+    }
     else if (tag.equals("cutplanesmode")) {
       CutPlanesMode = Integer.parseInt(m_tagText);
     }
@@ -892,6 +899,9 @@ public class RENDER_PARAMS implements Cloneable, DocHandler, hdrcDefines, client
     else if (tag.equals("stereomode")) {
       StereoMode = Integer.parseInt(m_tagText);
     }
+    else if (tag.equals("stereoseparation")) {
+      StereoSeparation = Double.parseDouble(m_tagText);
+    }
     else if (tag.equals("lightparamsattach")) {
       LightParams.attachment = Integer.parseInt(m_tagText);
     }
@@ -903,6 +913,18 @@ public class RENDER_PARAMS implements Cloneable, DocHandler, hdrcDefines, client
     }
     else if (tag.equals("lightparamsdirz")) {
       LightParams.dir.z = Double.parseDouble(m_tagText);
+    }
+    else if (tag.equals("minqualitybias")) {
+      MinQualityBias = Integer.parseInt(m_tagText);
+    }
+    else if (tag.equals("frontslabpolygontransparency")) {
+      FrontSlabPolygonTransparency = Integer.parseInt(m_tagText);
+    }
+    else if (tag.equals("rearslabpolygontransparency")) {
+      RearSlabPolygonTransparency = Integer.parseInt(m_tagText);
+    }
+    else if (tag.equals("ambience")) {
+      Ambience = Integer.parseInt(m_tagText);
     }
     else if (tag.equals("xmax")) {
       CropBox.xr.Max = Integer.parseInt(m_tagText);

@@ -23,6 +23,11 @@ public class SEGMENTATION_PARAMS
     ser.writeInt(Type);
     ser.writeInt(BoxSize);
     ser.writeDouble(Connectivity);
+    ser.writeInt(KernelSize);
+    ser.writeInt(StepGranularity);
+    ser.writeInt(ConnectivityMode);
+    ser.writeDouble(Range);
+    ser.writeDouble(ConnectivityRadius);
   }
 
   public void read(hdrcSerializer ser) throws IOException {
@@ -31,5 +36,10 @@ public class SEGMENTATION_PARAMS
     Type = ser.readInt();
     BoxSize = ser.readInt();
     Connectivity = ser.readDouble();
+    KernelSize = ser.readInt();
+    StepGranularity = ser.readInt();
+    ConnectivityMode = ser.readInt();
+    Range = ser.readDouble();
+    ConnectivityRadius = ser.readDouble();
   }
 }

@@ -297,10 +297,10 @@ public interface hdrcDefines
 	static final int CP_FRAGMENT_ID_MASK                      = (CP_FRAGMENT_SQUARE_SIZE - 1);
 	static final int CP_FRAGMENT_ID_SHIFT                     = 0x00000000;
 	/**
-	 * Four bits starting at bit 12; note the separate shift constant is 11, not 12.
+	 * Four bits starting at bit 12.
 	 */
 	static final int CP_FRAGMENT_PACKING_MASK                 = (0xF << 12);
-	static final int CP_FRAGMENT_PACKING_SHIFT                = 0x0000000B;
+	static final int CP_FRAGMENT_PACKING_SHIFT                = 0x0000000C;
 	/**
 	 * Lower two bits of the packing field.
 	 */

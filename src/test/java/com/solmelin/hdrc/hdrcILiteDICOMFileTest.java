@@ -10,6 +10,10 @@ import com.solmelin.hdrcsrv.DICOM_TAG_REQUEST;
 import com.solmelin.hdrcsrv.DcmTags;
 import com.solmelin.hdrcsrv.VOLUME_DATA_PARAMS;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -56,6 +60,23 @@ class hdrcILiteDICOMFileTest {
         assertEquals(24, vdp.Dimension.y);
         assertEquals(20, vdp.Dimension.z);
         sc.disconnect();
+    }
+
+    @Test
+    void aNonAsciiStringTagKeepsTheNextTagInPlace() throws Exception {
+        DICOM_TAG_DATA name = new DICOM_TAG_DATA(DICOM_TAG_DATA.DCTD_STRING);
+        name.m_stringData = "M\u00fcller";
+        DICOM_TAG_DATA rows = new DICOM_TAG_DATA(DICOM_TAG_DATA.DCTD_USHORT);
+        rows.m_intData = 24;
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        hdrcSerializerJava out = new hdrcSerializerJava(null, new DataOutputStream(bytes));
+        name.write(out);
+        rows.write(out);
+        hdrcSerializerJava in = new hdrcSerializerJava(new DataInputStream(new ByteArrayInputStream(bytes.toByteArray())), null);
+        name.read(in);
+        rows.read(in);
+        assertEquals("M\u00fcller", name.m_stringData);
+        assertEquals(24, rows.m_intData);
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.solmelin.Controls;
 import com.solmelin.hdrcsrv.MATRIX44D;
 import com.solmelin.hdrcsrv.POLYGON_PARAMS;
 import com.solmelin.hdrcsrv.RENDER_PARAMS;
+import com.solmelin.hdrcsrv.VECTOR3D;
 import com.solmelin.hdrcsrv.hdrcDefines;
 
 /** L6: render controls linked by the three link groups. */
@@ -70,6 +71,8 @@ class hdrcRenderControlLinkGroupTest implements hdrcDefines {
         sides.addControl(b, true, false, hdrcRenderControlLinkGroupSides.VIEW_SIDE);
         a.setAxial();
         assertArrayEquals(new double[] {0, 0, 1, 0, 1, 0, -1, 0, 0}, axes(b), 1e-9);
+        MATRIX44D side = b.getRenderParams().Transform;
+        assertEquals(side.m13 + side.m14, side.mul(new VECTOR3D(0, 0, 1)).x, 1e-9);
         sides.stopLinking();
         sides.addControl(a, true, true, hdrcRenderControlLinkGroupSides.VIEW_FRONT);
         sides.addControl(b, true, false, hdrcRenderControlLinkGroupSides.VIEW_TOP);

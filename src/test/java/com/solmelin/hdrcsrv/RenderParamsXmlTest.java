@@ -26,6 +26,12 @@ class RenderParamsXmlTest {
         rp.RenderRanges[0].aPnt[1].x = 60000;
         rp.RenderImageSize.cx = 320;
         rp.RenderImageSize.cy = 240;
+        rp.RenderSamples = 4;
+        rp.StereoSeparation = 2.5;
+        rp.MinQualityBias = 3;
+        rp.FrontSlabPolygonTransparency = 40;
+        rp.RearSlabPolygonTransparency = 60;
+        rp.Ambience = 20;
         String file = new File(dir.toFile(), "ourParams.xml").getPath();
 
         assertTrue(rp.saveToXML(file));
@@ -42,6 +48,13 @@ class RenderParamsXmlTest {
         assertEquals(60000, back.RenderRanges[0].aPnt[1].x);
         assertEquals(320, back.RenderImageSize.cx);
         assertEquals(240, back.RenderImageSize.cy);
+        assertEquals(4417, back.Mask);
+        assertEquals(4, back.RenderSamples);
+        assertEquals(2.5, back.StereoSeparation);
+        assertEquals(3, back.MinQualityBias);
+        assertEquals(40, back.FrontSlabPolygonTransparency);
+        assertEquals(60, back.RearSlabPolygonTransparency);
+        assertEquals(20, back.Ambience);
     }
 
     @Test

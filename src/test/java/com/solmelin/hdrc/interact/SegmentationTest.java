@@ -8,6 +8,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 
 import java.awt.event.MouseEvent;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
 import java.io.IOException;
 import java.nio.file.Path;
 
@@ -20,6 +24,7 @@ import com.solmelin.Views;
 import com.solmelin.hdrc.hdrcIVolumeSegmentation;
 import com.solmelin.hdrc.hdrcOctreeContext;
 import com.solmelin.hdrc.hdrcRenderControl;
+import com.solmelin.hdrc.hdrcSerializerJava;
 import com.solmelin.hdrc.hdrcServerContext;
 import com.solmelin.hdrc.utils.hdrc3DHelpers;
 import com.solmelin.hdrc.utils.undo.hdrcUndoSystem;
@@ -123,6 +128,21 @@ class SegmentationTest {
         click(rc, new int[] {3, 3});
         assertEquals(0, count(rc.getOctreeContext().getSegmentationMap()));
         assertFalse(undo.canUndo());
+    }
+
+    @Test
+    void segmentationParamsKeepTheirSettingsOverTheWire() throws Exception {
+        SEGMENTATION_PARAMS sp = new SEGMENTATION_PARAMS();
+        sp.KernelSize = 3;
+        sp.Range = 0.25;
+        sp.ConnectivityRadius = 7.5;
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        sp.write(new hdrcSerializerJava(null, new DataOutputStream(bytes)));
+        SEGMENTATION_PARAMS back = new SEGMENTATION_PARAMS();
+        back.read(new hdrcSerializerJava(new DataInputStream(new ByteArrayInputStream(bytes.toByteArray())), null));
+        assertEquals(3, back.KernelSize);
+        assertEquals(0.25, back.Range);
+        assertEquals(7.5, back.ConnectivityRadius);
     }
 
     @Test

@@ -106,6 +106,19 @@ class hdrcMovieMakerTest implements hdrcDefines {
 
     /** A cancelled movie lets go of its engine: the next one renders its own (empty) volume. */
     @Test
+    void aHalfTurnKeyFrameKeepsItsTurn() {
+        hdrcMovie movie = new hdrcMovie();
+        for (int i = 0; i < 2; i++) {
+            hdrcMovieMakerKeyFrame kf = keyFrame(0);
+            // a half turn about (1, 1, 1)
+            kf.m_parms1.Transform = new MATRIX44D(-1 / 3., 2 / 3., 2 / 3., 0, 2 / 3., -1 / 3., 2 / 3., 0, 2 / 3., 2 / 3., -1 / 3., 0, i, 0, 0, 1);
+            movie.insertFrame(i, kf);
+        }
+        MATRIX44D m = movie.getFrame(0.5, 32).Transform;
+        assertArrayEquals(new double[] {-1 / 3., 2 / 3., 2 / 3.}, new double[] {m.m11, m.m21, m.m31}, 1e-9);
+    }
+
+    @Test
     void cancelledMovieLeavesNoEngineBehind() throws Exception {
         hdrcServerContext server = new hdrcServerContext("localhost", 6778);
         hdrcVolumeDataContext cube = server.loadRawData(TestData.raw(dir.toFile()));
