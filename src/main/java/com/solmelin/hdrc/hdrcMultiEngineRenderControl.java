@@ -54,12 +54,14 @@ public abstract class hdrcMultiEngineRenderControl
 	}
 	public boolean init( hdrcServerContext serverContext, hdrcVolumeDataContext[] volumeData, hdrcOctreeContext[] octree ) throws IOException {
 		try {
-			// The base control is set up with element 0 of each array, or null.
+			// The base control is set up with element 0 of each array, or null. It releases the old
+			// m_queue, so the drain loop skips that one.
+			hdrcRenderQueue oldQueue = m_queue;
 			super.init( serverContext, volumeData!=null ? volumeData[0] : null, octree!=null ? octree[0] : null );
 			if( m_renderQueues != null ) {
 				while( m_renderQueues.size()>0 ) {
 					hdrcRenderQueue cur = m_renderQueues.remove(0);
-					if( cur==m_queue ) continue;
+					if( cur==m_queue || cur==oldQueue ) continue;
 					cur.releaseSessionResources();
 				}
 			}

@@ -110,7 +110,7 @@ class hdrcMovieMakerTest implements hdrcDefines {
         demuxer.close();
     }
 
-    /** A cancelled movie lets go of its engine: the next one renders its own (empty) volume. */
+    /** A key frame turned half a turn keeps its turn (the rotation's quaternion). */
     @Test
     void aHalfTurnKeyFrameKeepsItsTurn() {
         hdrcMovie movie = new hdrcMovie();
@@ -124,6 +124,7 @@ class hdrcMovieMakerTest implements hdrcDefines {
         assertArrayEquals(new double[] {-1 / 3., 2 / 3., 2 / 3.}, new double[] {m.m11, m.m21, m.m31}, 1e-9);
     }
 
+    /** A cancelled movie lets go of its engine: the next one renders its own (empty) volume. */
     @Test
     void cancelledMovieLeavesNoEngineBehind() throws Exception {
         hdrcServerContext server = new hdrcServerContext("localhost", 6778);
