@@ -576,9 +576,9 @@ public class Frame1 extends JFrame implements hdrcDefines, ActionListener, KeyLi
                 POINT[] pt = {new POINT(m_mouseX, m_mouseY)};
                 RAYSTOPINFO[] rsi = {new RAYSTOPINFO()};
                 try {
-                    // A pick is kept whenever shootRay returns zero or more. The repaint makes
+                    // A pick is kept only when shootRay returns zero. The repaint makes
                     // postDraw redraw the path with the new point.
-                    if (rec.shootRay(pt, rsi, 1) >= 0) {
+                    if (rec.shootRay(pt, rsi, 1) == 0) {
                         VECTOR3D vec = new VECTOR3D(rsi[0].vtx);
                         m_curvedPoints.add(vec);
                         m_hdrcRenderControl.repaint();
@@ -752,9 +752,9 @@ public class Frame1 extends JFrame implements hdrcDefines, ActionListener, KeyLi
 
                     planes[j][i] = new MATRIX44D();
                     // Slices are stacked along z around each picked point. With numSlices 30,
-                    // numSlices >> 2 is 7, so j = 0..29 gives offsets of -7 to +22 in steps of
+                    // numSlices >> 1 is 15, so j = 0..29 gives offsets of -15 to +14 in steps of
                     // sliceDelta.
-                    double offset = (j - (numSlices >> 2)) * sliceDelta;
+                    double offset = (j - (numSlices >> 1)) * sliceDelta;
 
                     VECTOR3D vec = m_curvedPoints.get(i);
                     planes[j][i].m14 = vec.x;

@@ -452,6 +452,16 @@ class Frame1Test {
         int[] rows = brightRows(rp.RenderImageSize.cx / 2, r -> r[1] - r[0] == 11);
         assertEquals(11, rows[1] - rows[0]);
         assertEquals(rp.RenderImageSize.cy / 2 - 4, rows[0], 1);
+        // the middle slice, the one measured, lies on the path: the centre ray meets the block there
+        RENDER_PARAMS window = new RENDER_PARAMS();
+        window.Mask = 0x800;
+        window.RenderRangeMin = 1000 * 16;
+        window.RenderRangeMax = 4000 * 16;
+        rc.setRenderParams(window);
+        rc.waitForParamsToBeSet();
+        com.solmelin.hdrcsrv.RAYSTOPINFO[] hit = {new com.solmelin.hdrcsrv.RAYSTOPINFO()};
+        rc.getRenderEngineContext().shootRay(new com.solmelin.hdrcsrv.POINT[] {new com.solmelin.hdrcsrv.POINT(rp.RenderImageSize.cx / 2, rp.RenderImageSize.cy / 2)}, hit, 1);
+        assertEquals(0.5, hit[0].vtx.z, 0.5);
     }
 
     @Test
