@@ -151,9 +151,9 @@ public class hdrcTransferFunctionEditor
 	 */
 	public int getActiveTF()
 	{
-		// Eight or more transfer functions switch to the longer combo; fewer use the two-entry
-		// combo, so indexes above 1 are not selectable there.
-		if(m_numTFs >= 8)
+		// Exactly two transfer functions use the two-entry combo; any other count uses the longer
+		// combo, as setRenderControl shows them.
+		if(m_numTFs != 2)
 			return m_cmbTFSelect8.getSelectedIndex() ;
 		else
 			return m_cmbTFSelect.getSelectedIndex() ;
@@ -165,7 +165,7 @@ public class hdrcTransferFunctionEditor
 	 */
 	public void setActiveTF(int index)
 	{
-		if(m_numTFs >= 8)
+		if(m_numTFs != 2)
 			m_cmbTFSelect8.setSelectedIndex(index) ;
 		else
 			m_cmbTFSelect.setSelectedIndex(index) ;

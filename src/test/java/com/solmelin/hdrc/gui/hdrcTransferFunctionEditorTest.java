@@ -185,6 +185,21 @@ class hdrcTransferFunctionEditorTest {
         assertEquals(1, active);
     }
 
+    @Test
+    void activeTfIsTheLongComboShownForFourTfs() throws Exception {
+        int[] active = onEdt(() -> {
+            hdrcTransferFunctionEditor four = new hdrcTransferFunctionEditor(4);
+            four.setRenderControl(rc, true, 4);
+            four.setActiveTF(3);
+            JComboBox<?> shown = all(four, JComboBox.class).get(0);
+            int set = shown.getSelectedIndex();
+            shown.setSelectedIndex(2);
+            return new int[] {set, four.getActiveTF()};
+        });
+        assertEquals(3, active[0]);
+        assertEquals(2, active[1]);
+    }
+
     // ---- helpers
 
     void grey() throws Exception {
