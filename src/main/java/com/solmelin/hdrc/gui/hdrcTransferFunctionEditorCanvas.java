@@ -1724,6 +1724,8 @@ public class hdrcTransferFunctionEditorCanvas
             if( pnt != null ) {
                 
                 Color prev = getFrontColor( sel );
+                Color oldColor1 = pnt.m_color;
+                Color oldColor2 = pnt.m_color2;
                 
                 if( m_activeTF == 0 ) {
                     pnt.m_color = prev;
@@ -1736,12 +1738,12 @@ public class hdrcTransferFunctionEditorCanvas
                             this,
                             m_groups.indexOf( m_pActiveGroup ),
                             m_pActiveGroup.m_points.indexOf( pnt ),
-                            sel.m_color.getRed() - pnt.m_color.getRed(),
-                            sel.m_color.getGreen() - pnt.m_color.getGreen(),
-                            sel.m_color.getBlue() - pnt.m_color.getBlue(),
-                            sel.m_color2.getRed() - pnt.m_color2.getRed(),
-                            sel.m_color2.getGreen() - pnt.m_color2.getGreen(),
-                            sel.m_color2.getBlue() - pnt.m_color2.getBlue()
+                            pnt.m_color.getRed() - oldColor1.getRed(),
+                            pnt.m_color.getGreen() - oldColor1.getGreen(),
+                            pnt.m_color.getBlue() - oldColor1.getBlue(),
+                            pnt.m_color2.getRed() - oldColor2.getRed(),
+                            pnt.m_color2.getGreen() - oldColor2.getGreen(),
+                            pnt.m_color2.getBlue() - oldColor2.getBlue()
                             );
                     m_undo.addUndoable( undo );
                 }

@@ -175,6 +175,30 @@ class hdrcTransferFunctionEditorTest {
         assertEquals(undos, undo.getPast().size());
     }
 
+    /** Two points blended between red and white; one dropped on the other by a right drag, then undone. */
+    @Test
+    void droppedColourIsUndone() throws Exception {
+        onEdt(() -> {
+            RENDER_PARAMS rp = rc.getRenderParams();
+            rp.Mask = 0x1000;
+            rp.RenderRanges[0].aPnt[0].c = 0xff;
+            rc.setRenderParams(rp);
+            editor.setRenderControl(rc, true);
+            return null;
+        });
+        int y = canvas.getHeight() / 2;
+        doubleClick(240, y);
+        doubleClick(400, y);
+        int before = range().aPnt[2].c;
+        mouse(MouseEvent.MOUSE_PRESSED, 240, y, InputEvent.BUTTON3_DOWN_MASK, MouseEvent.BUTTON3);
+        mouse(MouseEvent.MOUSE_DRAGGED, 400, y, InputEvent.BUTTON3_DOWN_MASK, MouseEvent.NOBUTTON);
+        mouse(MouseEvent.MOUSE_RELEASED, 400, y, 0, MouseEvent.BUTTON3);
+        assertEquals(range().aPnt[1].c, range().aPnt[2].c);
+        key(KeyEvent.VK_Z);
+        assertEquals(before, range().aPnt[2].c);
+        assertTrue(before != range().aPnt[1].c);
+    }
+
     @Test
     void activeTfFollowsTheComboShownForTheCountGiven() throws Exception {
         int active = onEdt(() -> {
