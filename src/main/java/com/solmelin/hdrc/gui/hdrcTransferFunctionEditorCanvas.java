@@ -1493,6 +1493,10 @@ public class hdrcTransferFunctionEditorCanvas
      */
     private void extractUndoMove() {
         
+        if( m_pActiveGroup == null ) {
+            return;
+        }
+
         int num = ( m_pActiveGroup.m_selected.size() == 0 ?
                 m_pActiveGroup.m_points.size() : m_pActiveGroup.m_selected.size() );
 
@@ -2166,7 +2170,7 @@ public class hdrcTransferFunctionEditorCanvas
         
         m_parent.selectionChanged( bLit );
 
-        if( m_colorChooser != null ) {
+        if( m_colorChooser != null && m_pActiveGroup != null ) {
             Vector<tfePoint>	vec = m_pActiveGroup.getSelectedHoverOrAll( m_lastMouseX, m_lastMouseY );
             m_bIgnoreColorChanged = true;
             m_colorChooser.getSelectionModel().setSelectedColor( 
@@ -2197,6 +2201,10 @@ public class hdrcTransferFunctionEditorCanvas
 
     protected void moveSelectedPoints( boolean bZoom, final int dx, int dy ) {
         
+        if( m_pActiveGroup == null ) {
+            return;
+        }
+
         Vector<tfePoint> pToMove = m_pActiveGroup.getSelectedOrAll();
 
         double minX = -12345, maxX = 0, centerX, radius;
@@ -3237,7 +3245,7 @@ public class hdrcTransferFunctionEditorCanvas
     @Override
     public void colorChanged( Color c )
     {
-        if( m_bIgnoreColorChanged ) {
+        if( m_bIgnoreColorChanged || m_pActiveGroup == null ) {
             return;
         }
 

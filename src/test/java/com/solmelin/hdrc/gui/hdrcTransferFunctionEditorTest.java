@@ -200,6 +200,35 @@ class hdrcTransferFunctionEditorTest {
     }
 
     @Test
+    void arrowKeyInGreyScaleMovesNothing() throws Exception {
+        grey();
+        key(KeyEvent.VK_UP);
+        assertEquals(0, undo.getPast().size());
+    }
+
+    /** The chooser opened on the group; a press beside it leaves no group active. */
+    @Test
+    void colourChosenWithNoActiveGroupChangesNothing() throws Exception {
+        onEdt(() -> {
+            editor.setRenderControl(rc, true);
+            return null;
+        });
+        int y = canvas.getHeight() / 2;
+        mouse(MouseEvent.MOUSE_PRESSED, 312, y, InputEvent.BUTTON1_DOWN_MASK, MouseEvent.BUTTON1);
+        mouse(MouseEvent.MOUSE_RELEASED, 312, y, 0, MouseEvent.BUTTON1);
+        JColorChooser chooser = onEdt(() -> {
+            canvas.m_itmSetColor.doClick();
+            return find(dialog(), JColorChooser.class);
+        });
+        mouse(MouseEvent.MOUSE_PRESSED, 50, y, InputEvent.BUTTON1_DOWN_MASK, MouseEvent.BUTTON1);
+        onEdt(() -> {
+            chooser.setColor(Color.RED);
+            return null;
+        });
+        assertEquals(0xffffff, range().aPnt[0].c);
+    }
+
+    @Test
     void activeTfFollowsTheComboShownForTheCountGiven() throws Exception {
         int active = onEdt(() -> {
             editor.setRenderControl(rc, true, 8);
