@@ -1123,7 +1123,7 @@ public class hdrcTransferFunctionEditorCanvas
 
                 tfeGroup        cur = iter.next();
                 
-                if( !bFound && m_dragButton != LEFT_MOUSE ) {
+                if( !bFound ) {
                     if( m_dragButton == LEFT_MOUSE ) {
                         m_highlightedPoint = m_activeHighlight;
                     }
