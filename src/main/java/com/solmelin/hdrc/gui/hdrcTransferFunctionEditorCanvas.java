@@ -1123,7 +1123,7 @@ public class hdrcTransferFunctionEditorCanvas
 
                 tfeGroup        cur = iter.next();
                 
-                if( !bFound && m_dragButton != LEFT_MOUSE ) {
+                if( !bFound ) {
                     if( m_dragButton == LEFT_MOUSE ) {
                         m_highlightedPoint = m_activeHighlight;
                     }
@@ -1493,6 +1493,10 @@ public class hdrcTransferFunctionEditorCanvas
      */
     private void extractUndoMove() {
         
+        if( m_pActiveGroup == null ) {
+            return;
+        }
+
         int num = ( m_pActiveGroup.m_selected.size() == 0 ?
                 m_pActiveGroup.m_points.size() : m_pActiveGroup.m_selected.size() );
 
@@ -1724,6 +1728,8 @@ public class hdrcTransferFunctionEditorCanvas
             if( pnt != null ) {
                 
                 Color prev = getFrontColor( sel );
+                Color oldColor1 = pnt.m_color;
+                Color oldColor2 = pnt.m_color2;
                 
                 if( m_activeTF == 0 ) {
                     pnt.m_color = prev;
@@ -1736,12 +1742,12 @@ public class hdrcTransferFunctionEditorCanvas
                             this,
                             m_groups.indexOf( m_pActiveGroup ),
                             m_pActiveGroup.m_points.indexOf( pnt ),
-                            sel.m_color.getRed() - pnt.m_color.getRed(),
-                            sel.m_color.getGreen() - pnt.m_color.getGreen(),
-                            sel.m_color.getBlue() - pnt.m_color.getBlue(),
-                            sel.m_color2.getRed() - pnt.m_color2.getRed(),
-                            sel.m_color2.getGreen() - pnt.m_color2.getGreen(),
-                            sel.m_color2.getBlue() - pnt.m_color2.getBlue()
+                            pnt.m_color.getRed() - oldColor1.getRed(),
+                            pnt.m_color.getGreen() - oldColor1.getGreen(),
+                            pnt.m_color.getBlue() - oldColor1.getBlue(),
+                            pnt.m_color2.getRed() - oldColor2.getRed(),
+                            pnt.m_color2.getGreen() - oldColor2.getGreen(),
+                            pnt.m_color2.getBlue() - oldColor2.getBlue()
                             );
                     m_undo.addUndoable( undo );
                 }
@@ -2164,7 +2170,7 @@ public class hdrcTransferFunctionEditorCanvas
         
         m_parent.selectionChanged( bLit );
 
-        if( m_colorChooser != null ) {
+        if( m_colorChooser != null && m_pActiveGroup != null ) {
             Vector<tfePoint>	vec = m_pActiveGroup.getSelectedHoverOrAll( m_lastMouseX, m_lastMouseY );
             m_bIgnoreColorChanged = true;
             m_colorChooser.getSelectionModel().setSelectedColor( 
@@ -2195,6 +2201,10 @@ public class hdrcTransferFunctionEditorCanvas
 
     protected void moveSelectedPoints( boolean bZoom, final int dx, int dy ) {
         
+        if( m_pActiveGroup == null ) {
+            return;
+        }
+
         Vector<tfePoint> pToMove = m_pActiveGroup.getSelectedOrAll();
 
         double minX = -12345, maxX = 0, centerX, radius;
@@ -3235,7 +3245,7 @@ public class hdrcTransferFunctionEditorCanvas
     @Override
     public void colorChanged( Color c )
     {
-        if( m_bIgnoreColorChanged ) {
+        if( m_bIgnoreColorChanged || m_pActiveGroup == null ) {
             return;
         }
 

@@ -175,6 +175,59 @@ class hdrcTransferFunctionEditorTest {
         assertEquals(undos, undo.getPast().size());
     }
 
+    /** Two points blended between red and white; one dropped on the other by a right drag, then undone. */
+    @Test
+    void droppedColourIsUndone() throws Exception {
+        onEdt(() -> {
+            RENDER_PARAMS rp = rc.getRenderParams();
+            rp.Mask = 0x1000;
+            rp.RenderRanges[0].aPnt[0].c = 0xff;
+            rc.setRenderParams(rp);
+            editor.setRenderControl(rc, true);
+            return null;
+        });
+        int y = canvas.getHeight() / 2;
+        doubleClick(240, y);
+        doubleClick(400, y);
+        int before = range().aPnt[2].c;
+        mouse(MouseEvent.MOUSE_PRESSED, 240, y, InputEvent.BUTTON3_DOWN_MASK, MouseEvent.BUTTON3);
+        mouse(MouseEvent.MOUSE_DRAGGED, 400, y, InputEvent.BUTTON3_DOWN_MASK, MouseEvent.NOBUTTON);
+        mouse(MouseEvent.MOUSE_RELEASED, 400, y, 0, MouseEvent.BUTTON3);
+        assertEquals(range().aPnt[1].c, range().aPnt[2].c);
+        key(KeyEvent.VK_Z);
+        assertEquals(before, range().aPnt[2].c);
+        assertTrue(before != range().aPnt[1].c);
+    }
+
+    @Test
+    void arrowKeyInGreyScaleMovesNothing() throws Exception {
+        grey();
+        key(KeyEvent.VK_UP);
+        assertEquals(0, undo.getPast().size());
+    }
+
+    /** The chooser opened on the group; a press beside it leaves no group active. */
+    @Test
+    void colourChosenWithNoActiveGroupChangesNothing() throws Exception {
+        onEdt(() -> {
+            editor.setRenderControl(rc, true);
+            return null;
+        });
+        int y = canvas.getHeight() / 2;
+        mouse(MouseEvent.MOUSE_PRESSED, 312, y, InputEvent.BUTTON1_DOWN_MASK, MouseEvent.BUTTON1);
+        mouse(MouseEvent.MOUSE_RELEASED, 312, y, 0, MouseEvent.BUTTON1);
+        JColorChooser chooser = onEdt(() -> {
+            canvas.m_itmSetColor.doClick();
+            return find(dialog(), JColorChooser.class);
+        });
+        mouse(MouseEvent.MOUSE_PRESSED, 50, y, InputEvent.BUTTON1_DOWN_MASK, MouseEvent.BUTTON1);
+        onEdt(() -> {
+            chooser.setColor(Color.RED);
+            return null;
+        });
+        assertEquals(0xffffff, range().aPnt[0].c);
+    }
+
     @Test
     void activeTfFollowsTheComboShownForTheCountGiven() throws Exception {
         int active = onEdt(() -> {
@@ -183,6 +236,21 @@ class hdrcTransferFunctionEditorTest {
             return editor.getActiveTF();
         });
         assertEquals(1, active);
+    }
+
+    @Test
+    void activeTfIsTheLongComboShownForFourTfs() throws Exception {
+        int[] active = onEdt(() -> {
+            hdrcTransferFunctionEditor four = new hdrcTransferFunctionEditor(4);
+            four.setRenderControl(rc, true, 4);
+            four.setActiveTF(3);
+            JComboBox<?> shown = all(four, JComboBox.class).get(0);
+            int set = shown.getSelectedIndex();
+            shown.setSelectedIndex(2);
+            return new int[] {set, four.getActiveTF()};
+        });
+        assertEquals(3, active[0]);
+        assertEquals(2, active[1]);
     }
 
     // ---- helpers
