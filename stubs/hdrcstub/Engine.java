@@ -289,7 +289,8 @@ final class Engine implements hdrcDefines
 
     /**
      * Marches from each pixel along the view axis to the first voxel inside the ranges the render
-     * type uses; the bounds of the range holding it are the sub-volume's.
+     * type uses; the bounds of the range holding it are the sub-volume's. A ray that meets none
+     * gives VoxelValue -1, and the call S_FALSE, as the client takes a positive answer for a miss.
      */
     int shootRay(POINT[] pt, RAYSTOPINFO[] rsi, int num)
     {
@@ -302,6 +303,7 @@ final class Engine implements hdrcDefines
         VECTOR3D[] view = view(v, rp);
         VECTOR3D look = view[3];
         double step = Math.min(v.sx, Math.min(v.sy, v.sz));
+        int ret = Server.S_OK;
         for (int i = 0; i < num; i++) {
             VECTOR3D p = view[0].add(view[1].scale(pt[i].x)).add(view[2].scale(pt[i].y));
             double tc = -look.dot(p);
@@ -323,8 +325,11 @@ final class Engine implements hdrcDefines
                     break;
                 }
             }
+            if (rsi[i].VoxelValue == -1) {
+                ret = Server.S_FALSE;
+            }
         }
-        return Server.S_OK;
+        return ret;
     }
 
     int projectPoint(VECTOR3D[] vtx, POINT[] pt, int num)

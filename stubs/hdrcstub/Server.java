@@ -9,6 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
 final class Server
 {
     static final int S_OK = 0;
+    static final int S_FALSE = 1;
     static final int E_FAIL = 0x80004005;
     static final int E_INVALIDARG = 0x80070057;
 

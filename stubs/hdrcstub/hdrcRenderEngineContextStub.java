@@ -321,7 +321,7 @@ final class hdrcRenderEngineContextStub
             rsi[i] = new RAYSTOPINFO();
         }
         int ret = e.projectPoint(vtr, pt, Num);
-        if (ret != Server.S_OK || (ret = e.shootRay(pt, rsi, Num)) != Server.S_OK) {
+        if (ret != Server.S_OK || (ret = e.shootRay(pt, rsi, Num)) < Server.S_OK) {
             return ret;
         }
         VECTOR3D look = e.params().Transform.getZVector();

@@ -379,6 +379,9 @@ class Frame1Test {
             VECTOR3D p = hdrc3DHelpers.volume2ProjectionPlane(TestData.mm(x), TestData.mm(y), 0, rp.Zoom, 1, rp.Transform, shown);
             pick((int) p.x, (int) p.y);
         }
+        // space over the empty column at voxel x = 3, outside the block, picks nothing
+        VECTOR3D miss = hdrc3DHelpers.volume2ProjectionPlane(TestData.mm(3), TestData.mm(y), 0, rp.Zoom, 1, rp.Transform, shown);
+        pick((int) miss.x, (int) miss.y);
         java.lang.reflect.Field f = Frame1.class.getDeclaredField("m_curvedPoints");
         f.setAccessible(true);
         return new ArrayList<>((List<VECTOR3D>) f.get(frame));
