@@ -294,7 +294,7 @@ public class Frame1 extends JFrame implements hdrcDefines, ActionListener, KeyLi
 
             // starting render params
             RENDER_PARAMS rp = new RENDER_PARAMS();
-            rp.RenderType = 128;
+            rp.RenderType = RT_PARALLEL;
             rp.RenderRanges[0].iPnt = 2;
             rp.RenderRanges[0].aPnt[0].x = 20000;
             rp.RenderRanges[0].aPnt[0].y = 4095;
@@ -304,7 +304,7 @@ public class Frame1 extends JFrame implements hdrcDefines, ActionListener, KeyLi
             rp.RenderRanges[0].aPnt[1].c = 0x00ffffff;
             rp.Mask = 4417;
             rp.Zoom = 1.0f;
-            rp.Quality = 2;
+            rp.Quality = RENDER_QUALITY_DRAFT;
             m_hdrcRenderControl.setRenderParams(rp);
 
             // also set to axial
@@ -329,9 +329,9 @@ public class Frame1 extends JFrame implements hdrcDefines, ActionListener, KeyLi
 
     private void initUIStateFromControl() throws IOException {
         RENDER_PARAMS rpCur = m_hdrcRenderControl.getRenderParams();
-        m_sldWinLoc.setValue((int) rpCur.RenderRangeMin);
+        m_sldWinLoc.setValue(rpCur.RenderRangeMin);
         // The slider holds the width, not the upper bound. A range of 1000 to 1500 sets 500.
-        m_sldWinWidth.setValue((int) rpCur.RenderRangeMax - (int) rpCur.RenderRangeMin);
+        m_sldWinWidth.setValue(rpCur.RenderRangeMax - rpCur.RenderRangeMin);
         // Inverse of the zoom slider scaling: a zoom of 1.5 sets the slider to 150.
         m_sldZoom.setValue((int) (rpCur.Zoom * 100));
         m_sldMinFPS.setValue(rpCur.DesiredFPS);
@@ -354,9 +354,9 @@ public class Frame1 extends JFrame implements hdrcDefines, ActionListener, KeyLi
 
         // The slider holds zoom times 100. Its range of 25 to 1600 gives 0.25 to 16.0, so a value
         // of 150 sends 1.5.
-        float zoom = (float) (source.getValue() / (100.f));
+        float zoom = source.getValue() / (100.f);
         RENDER_PARAMS rp = new RENDER_PARAMS();
-        rp.Mask = 64;
+        rp.Mask = RPM_ZOOM;
         rp.Zoom = zoom;
         try {
             m_hdrcRenderControl.setRenderParams(rp);
@@ -394,7 +394,7 @@ public class Frame1 extends JFrame implements hdrcDefines, ActionListener, KeyLi
         // handler.
         slab = Math.min(50, slab);
         RENDER_PARAMS rp = new RENDER_PARAMS();
-        rp.Mask = 16384;
+        rp.Mask = RPM_SLAB_THICKNESS;
         rp.SlabThickness = slab;
         try {
             m_hdrcRenderControl.setRenderParams(rp);
@@ -409,7 +409,7 @@ public class Frame1 extends JFrame implements hdrcDefines, ActionListener, KeyLi
         }
         int rcp = source.getValue();
         RENDER_PARAMS rp = new RENDER_PARAMS();
-        rp.Mask = 2097152;
+        rp.Mask = RPM_RAYCASTING_PRECISION;
         rp.RaycastingPrecision = rcp;
         try {
             m_hdrcRenderControl.setRenderParams(rp);
@@ -424,7 +424,7 @@ public class Frame1 extends JFrame implements hdrcDefines, ActionListener, KeyLi
         }
         int fps = source.getValue();
         RENDER_PARAMS rp = new RENDER_PARAMS();
-        rp.Mask = 1024;
+        rp.Mask = RPM_DESIRED_FPS;
         rp.DesiredFPS = fps;
         try {
             m_hdrcRenderControl.setRenderParams(rp);
@@ -445,7 +445,7 @@ public class Frame1 extends JFrame implements hdrcDefines, ActionListener, KeyLi
 
         int quality = source.getValue();
         RENDER_PARAMS rp = new RENDER_PARAMS();
-        rp.Mask = 256;
+        rp.Mask = RPM_QUALITY;
         rp.Quality = quality;
         try {
             m_hdrcRenderControl.setRenderParams(rp);
@@ -466,7 +466,7 @@ public class Frame1 extends JFrame implements hdrcDefines, ActionListener, KeyLi
             //todo: fix these to do render ranges - 
             //the caveat being that I have to do alpha.
             RENDER_PARAMS rp = new RENDER_PARAMS();
-            rp.Mask = 2048;
+            rp.Mask = RPM_RENDER_RANGE_MIN_MAX;
             rp.RenderRangeMax = Max;
             rp.RenderRangeMin = Min;
             try {
@@ -578,7 +578,7 @@ public class Frame1 extends JFrame implements hdrcDefines, ActionListener, KeyLi
                 try {
                     // A pick is kept only when shootRay returns zero. The repaint makes
                     // postDraw redraw the path with the new point.
-                    if (rec.shootRay(pt, rsi, 1) == 0) {
+                    if (rec.shootRay(pt, rsi, 1) == S_OK) {
                         VECTOR3D vec = new VECTOR3D(rsi[0].vtx);
                         m_curvedPoints.add(vec);
                         m_hdrcRenderControl.repaint();
@@ -626,9 +626,9 @@ public class Frame1 extends JFrame implements hdrcDefines, ActionListener, KeyLi
                         // Each picked volume point is projected with the frame's own zoom,
                         // transform and image size. This keeps the overlay aligned with the image
                         // just drawn. Only the x spacing of the volume is passed.
-                        VECTOR3D pt = hdrc3DHelpers.volume2ProjectionPlane((double) loc.x,
-                                (double) loc.y,
-                                (double) loc.z, rp.Zoom, vdp.Spacing.x,
+                        VECTOR3D pt = hdrc3DHelpers.volume2ProjectionPlane(loc.x,
+                                loc.y,
+                                loc.z, rp.Zoom, vdp.Spacing.x,
                                 rp.Transform, rp.RenderImageSize);
                         
                         points[i] = new POINT();
@@ -648,8 +648,8 @@ public class Frame1 extends JFrame implements hdrcDefines, ActionListener, KeyLi
 
         try {
             RENDER_PARAMS rp = new RENDER_PARAMS();
-            rp.Mask = 1;
-            rp.RenderType = 2048;
+            rp.Mask = RPM_RENDER_TYPE;
+            rp.RenderType = RT_THIN_MIP;
             m_hdrcRenderControl.setRenderParams(rp);
         }
         catch (IOException ex) {
@@ -660,8 +660,8 @@ public class Frame1 extends JFrame implements hdrcDefines, ActionListener, KeyLi
         
         try {
             RENDER_PARAMS rp = new RENDER_PARAMS();
-            rp.Mask = 1;
-            rp.RenderType = 4096;
+            rp.Mask = RPM_RENDER_TYPE;
+            rp.RenderType = RT_THIN_FMIP;
             m_hdrcRenderControl.setRenderParams(rp);
         }
         catch (IOException ex) {
@@ -671,8 +671,8 @@ public class Frame1 extends JFrame implements hdrcDefines, ActionListener, KeyLi
     private void btnPerUsed(ActionEvent e) {
         try {
             RENDER_PARAMS rp = new RENDER_PARAMS();
-            rp.Mask = 1;
-            rp.RenderType = 256;
+            rp.Mask = RPM_RENDER_TYPE;
+            rp.RenderType = RT_PERSPECTIVE;
             m_hdrcRenderControl.setRenderParams(rp);
         }
         catch (IOException ex) {
@@ -682,8 +682,8 @@ public class Frame1 extends JFrame implements hdrcDefines, ActionListener, KeyLi
     private void btnParUsed(ActionEvent e) {
         try {
             RENDER_PARAMS rp = new RENDER_PARAMS();
-            rp.Mask = 1;
-            rp.RenderType = 128;
+            rp.Mask = RPM_RENDER_TYPE;
+            rp.RenderType = RT_PARALLEL;
             m_hdrcRenderControl.setRenderParams(rp);
         }
         catch (IOException ex) {
@@ -700,7 +700,7 @@ public class Frame1 extends JFrame implements hdrcDefines, ActionListener, KeyLi
         try {
             RENDER_PARAMS rp = new RENDER_PARAMS();
             rp.Mask = 65;
-            rp.RenderType = 8192;
+            rp.RenderType = RT_MPR_CURVED;
             rp.Zoom = -1.f;
             
             // disable auto adjust zoom before switching to curved mpr
@@ -740,8 +740,8 @@ public class Frame1 extends JFrame implements hdrcDefines, ActionListener, KeyLi
 
         try {
             RENDER_PARAMS rp = new RENDER_PARAMS();
-            rp.Mask = 1;
-            rp.RenderType = 8192;
+            rp.Mask = RPM_RENDER_TYPE;
+            rp.RenderType = RT_MPR_CURVED;
             m_hdrcRenderControl.setRenderParams(rp);
             m_hdrcRenderControl.waitForParamsToBeSet();
 
@@ -781,7 +781,7 @@ public class Frame1 extends JFrame implements hdrcDefines, ActionListener, KeyLi
             // now we init our control with the curved reformatted volume 
             m_hdrcRenderControl.init(m_hdrcServer, vd, octree);
             rp.Mask = 16777343;
-            rp.RenderType = 2048;
+            rp.RenderType = RT_THIN_MIP;
             rp.Transform.setIdentity();
             rp.Zoom = 1.f;
             m_hdrcRenderControl.setRenderParams(rp);
