@@ -210,12 +210,12 @@ public class hdrcTransferFunctionEditor
 		}
 		else if(e.getSource() == m_btnTFInMIP)
 		{
-			// Only flag bit 512 is changed; Mask 0 leaves every other render parameter as it is.
+			// Only this flag bit is changed; an empty Mask leaves every other render parameter as it is.
 			hdrcRenderControl rc = m_canvas.getControl() ;
 			 RENDER_PARAMS	rp = new RENDER_PARAMS() ;
-			 rp.Mask = 0 ;
-			 rp.FlagsMask = 512 ;
-			 rp.Flags = m_btnTFInMIP.isSelected() ? 512 : 0 ;
+			 rp.Mask = RPM_NONE ;
+			 rp.FlagsMask = RF_THICK_MODES_USE_TRANSFER_FUNCTION ;
+			 rp.Flags = m_btnTFInMIP.isSelected() ? RF_THICK_MODES_USE_TRANSFER_FUNCTION : 0 ;
 			 
 			 try 
 			 {
@@ -278,9 +278,8 @@ public class hdrcTransferFunctionEditor
 		
 
 		RENDER_PARAMS rp = control.getRenderParamsCached() ;
-		// 0x200 is the same bit as 512 set from the checkbox; it counts only when both the mask
-		// and the flag carry it.
-		boolean bTFInMIP = (rp.FlagsMask&rp.Flags&0x200) != 0 ;
+		// The bit set from the checkbox counts only when both the mask and the flag carry it.
+		boolean bTFInMIP = (rp.FlagsMask&rp.Flags&RF_THICK_MODES_USE_TRANSFER_FUNCTION) != 0 ;
 		// The checkbox is set only when it differs, because setSelected fires actionPerformed and
 		// would send the flag back again.
 		if(m_btnTFInMIP.isSelected() != bTFInMIP)

@@ -847,12 +847,12 @@ public class hdrcTransferFunctionEditorCanvas
         rp.FlagsMask = 0;
 
         if( m_bGrayscale ) {
-            rp.Mask = 2048;
+            rp.Mask = RPM_RENDER_RANGE_MIN_MAX;
             rp.RenderRangeMin = m_rrMin * 16;
             rp.RenderRangeMax = m_rrMax * 16;
         }
         else {
-            rp.Mask = 4096;
+            rp.Mask = RPM_RENDER_RANGES;
 
             for( int i = 0; i < rp.RenderRanges.length; i++ ) {
 
@@ -1252,17 +1252,17 @@ public class hdrcTransferFunctionEditorCanvas
         
         switch( rp.RenderType ) {
 
-            case 128:
-            case 256:
+            case RT_PARALLEL:
+            case RT_PERSPECTIVE:
                 setTFMode( rp );
                 break;
 
-            case 512:
-            case 1024:
-            case 1048576:
-            case 2097152:
-            case 4194304:
-                if( ( rp.Flags & rp.FlagsMask & 0x200 ) != 0 ) {
+            case RT_THICK_MIP:
+            case RT_THICK_FADED_MIP:
+            case RT_THICK_MINIP:
+            case RT_THICK_MIP_PERSPECTIVE:
+            case RT_THICK_MINIP_PERSPECTIVE:
+                if( ( rp.Flags & rp.FlagsMask & RF_THICK_MODES_USE_TRANSFER_FUNCTION ) != 0 ) {
                     setTFMode( rp );
                 }
                 else {
@@ -1270,11 +1270,11 @@ public class hdrcTransferFunctionEditorCanvas
                 }
                 break;
                 
-            case 2048:
-            case 4096:
-            case 8192:
-            case 16384:
-            case 32768:
+            case RT_THIN_MIP:
+            case RT_THIN_FMIP:
+            case RT_MPR_CURVED:
+            case RT_THIN_AVE:
+            case RT_THIN_MINIP:
                 setMinMaxMode( rp );
                 break;
             
@@ -3026,7 +3026,7 @@ public class hdrcTransferFunctionEditorCanvas
 
             m_points.clear();
             
-            m_bEnabled = rrp.Status == 0;
+            m_bEnabled = rrp.Status == RENDER_RANGE_STATUS_ENABLED;
             COLORED_POINT[] arr = rrp.aPnt;
             for( int i = 0; i < rrp.iPnt; i++ ) {
                 
@@ -3045,8 +3045,8 @@ public class hdrcTransferFunctionEditorCanvas
             
             RENDER_RANGE_PARAMS    rrp = new RENDER_RANGE_PARAMS();
             rrp.iPnt = m_points.size();
-            rrp.Type = 1;
-            rrp.Status = m_bEnabled ? 0 : 1;
+            rrp.Type = RENDER_RANGE_TYPE_LINES;
+            rrp.Status = m_bEnabled ? RENDER_RANGE_STATUS_ENABLED : RENDER_RANGE_STATUS_DISABLED;
 
             for( int i = 0; i < m_points.size(); i++ ) {
                 tfePoint  cur = m_points.get( i );
