@@ -61,7 +61,7 @@ class hdrcTFEUndoColorChange implements hdrcUndoable {
 	if( theGroup.m_points.size() <= m_pointIdx )
 	    return;
 	hdrcTransferFunctionEditorCanvas.tfePoint point =
-	    (hdrcTransferFunctionEditorCanvas.tfePoint)( theGroup.m_points.get( m_pointIdx ) );
+	    theGroup.m_points.get( m_pointIdx );
 	// The result must stay within 0..255 or the Color constructor throws; for example red 200 with
 	// delta 100 undoes to 100, which is fine only if the point still holds the recorded color.
 	point.m_color = new Color(
@@ -87,7 +87,7 @@ class hdrcTFEUndoColorChange implements hdrcUndoable {
 	if( theGroup.m_points.size() <= m_pointIdx )
 	    return;
 	hdrcTransferFunctionEditorCanvas.tfePoint point =
-	    (hdrcTransferFunctionEditorCanvas.tfePoint)( theGroup.m_points.get( m_pointIdx ) );
+	    theGroup.m_points.get( m_pointIdx );
 	// Redo assumes the colors match the undone state; any other edit in between shifts the result
 	// by the same deltas.
 	point.m_color = new Color(

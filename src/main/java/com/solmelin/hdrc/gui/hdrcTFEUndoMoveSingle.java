@@ -50,7 +50,7 @@ class hdrcTFEUndoMoveSingle implements hdrcUndoable {
 	if( theGroup.m_points.size() <= m_pointIdx )
 	    return;
 	hdrcTransferFunctionEditorCanvas.tfePoint point =
-	    (hdrcTransferFunctionEditorCanvas.tfePoint)( theGroup.m_points.get( m_pointIdx ) );
+	    theGroup.m_points.get( m_pointIdx );
 
 	point.m_x -= m_movedX;
 	point.m_y -= m_movedY;
@@ -73,7 +73,7 @@ class hdrcTFEUndoMoveSingle implements hdrcUndoable {
 	if( theGroup.m_points.size() <= m_pointIdx )
 	    return;
 	hdrcTransferFunctionEditorCanvas.tfePoint point =
-	    (hdrcTransferFunctionEditorCanvas.tfePoint)( theGroup.m_points.get( m_pointIdx ) );
+	    theGroup.m_points.get( m_pointIdx );
 
 	// Redo repeats the same offsets; for example x 0.3 moved by 0.2 goes to 0.5, and undo brings
 	// it back to 0.3.

@@ -44,7 +44,7 @@ class hdrcTFEUndoSelectSingle implements hdrcUndoable {
 	if( theGroup.m_points.size() <= m_pointIdx )
 	    return;
 	hdrcTransferFunctionEditorCanvas.tfePoint point =
-	    (hdrcTransferFunctionEditorCanvas.tfePoint)( theGroup.m_points.get( m_pointIdx ) );
+	    theGroup.m_points.get( m_pointIdx );
 
 	// Goes through setSelected instead of the flag so the group's selected list is updated as
 	// well.
@@ -64,7 +64,7 @@ class hdrcTFEUndoSelectSingle implements hdrcUndoable {
 	if( theGroup.m_points.size() <= m_pointIdx )
 	    return;
 	hdrcTransferFunctionEditorCanvas.tfePoint point =
-	    (hdrcTransferFunctionEditorCanvas.tfePoint)( theGroup.m_points.get( m_pointIdx ) );
+	    theGroup.m_points.get( m_pointIdx );
 
 	theGroup.setSelected( point, m_bWasSelected );
 	m_canvas.repaint();

@@ -484,7 +484,7 @@ public class hdrcTransferFunctionEditorCanvas
     
     static DecimalFormat    df = new DecimalFormat(" 0.00;-0.00");
     protected String getOpacityAsPercentage( int opacity ) {
-        return df.format( (double) opacity / 40.95 ) + "%";
+        return df.format( opacity / 40.95 ) + "%";
     }
     protected void updateStatus() {
         
@@ -530,18 +530,18 @@ public class hdrcTransferFunctionEditorCanvas
                             }
                         }
 
-                        m_status[0] = "Min HU: " + ( (int)min.m_x - 1024 ) + " O: " + getOpacityAsPercentage( toExternalY( getFrontY( min ) ) );;
-                        m_status[1] = "Max HU: " + ( (int)max.m_x - 1024 ) + " O: " + getOpacityAsPercentage( toExternalY( getFrontY( max ) ) );;
+                        m_status[0] = "Min HU: " + ( (int)min.m_x - 1024 ) + " O: " + getOpacityAsPercentage( toExternalY( getFrontY( min ) ) );
+                        m_status[1] = "Max HU: " + ( (int)max.m_x - 1024 ) + " O: " + getOpacityAsPercentage( toExternalY( getFrontY( max ) ) );
                     }
                 }
                 else {
                     
-                    m_status[0] = "Loc HU: " + ( toHUX( m_lastMouseX ) - 1024 ) + " O: " + getOpacityAsPercentage( toExternalY( toHUY( m_lastMouseY ) ) );;
+                    m_status[0] = "Loc HU: " + ( toHUX( m_lastMouseX ) - 1024 ) + " O: " + getOpacityAsPercentage( toExternalY( toHUY( m_lastMouseY ) ) );
                     m_status[1] = null;
                 }
             }
             else {
-                m_status[0] = "Loc HU: " + ( toHUX( m_lastMouseX ) - 1024 ) + " O: " + getOpacityAsPercentage( toExternalY( toHUY( m_lastMouseY ) ) );;
+                m_status[0] = "Loc HU: " + ( toHUX( m_lastMouseX ) - 1024 ) + " O: " + getOpacityAsPercentage( toExternalY( toHUY( m_lastMouseY ) ) );
                 m_status[1] = null;
             }
         }
@@ -695,8 +695,7 @@ public class hdrcTransferFunctionEditorCanvas
 
         dy = Math.pow( 2, dy );
 
-        int ret = (int)dy;
-        return ret;
+        return (int)dy;
     }
 
     /** Maps the 12 bits of log2 opacity onto the 4096 internal height units */
