@@ -13,7 +13,7 @@ public class hdrcBlendFunctionAverage implements hdrcIBlendedRCFunction {
 			val0 = (src0[i] < 0 ? src0[i] + 256 : src0[i]);
 			val1 = (src1[i] < 0 ? src1[i] + 256 : src1[i]);
 			// Unsigned mean rounded down, e.g. 255 and 0 give 127.
-			dest[i] = (byte)((int)(val0 + val1) >> 1);
+			dest[i] = (byte)((val0 + val1) >> 1);
 		}
 	}
 

@@ -26,9 +26,9 @@ public class hdrcBlendFunctionRedBlue implements hdrcIBlendedRCFunction
 		for(int i=0;i<total;i+=3)
 		{
 			// Each triple takes byte 0 from src1 and byte 2 from src0, and clears byte 1.
-			dest[i] = (byte)src1[i];
+			dest[i] = src1[i];
 			dest[i + 1] = 0;
-			dest[i + 2] = (byte)src0[i+2];
+			dest[i + 2] = src0[i+2];
 		}
 	}
 

@@ -194,7 +194,7 @@ public class hdrcBlendedRenderControl extends hdrcMultiEngineRenderControl {
 		// Stops at the first queue that reports a negative code, so earlier queues may already use
 		// the new setting.
 		for (int i=0;i<m_renderQueues.size();i++) {						
-			hdrcRenderQueue cur = (hdrcRenderQueue)m_renderQueues.get(i);
+			hdrcRenderQueue cur = m_renderQueues.get(i);
 			int ret = cur.setCompressionType(type, quality);		
 			if (ret < 0) return ret;
 		}		
@@ -204,7 +204,7 @@ public class hdrcBlendedRenderControl extends hdrcMultiEngineRenderControl {
 	@Override
 	public int setFinalCompressionType(int type, int quality) {
 		for (int i=0;i<m_renderQueues.size();i++) {						
-			hdrcRenderQueue cur = (hdrcRenderQueue)m_renderQueues.get(i);
+			hdrcRenderQueue cur = m_renderQueues.get(i);
 			int ret = cur.setFinalCompressionType(type, quality);
 			if (ret < 0) return ret;
 		}
@@ -216,7 +216,7 @@ public class hdrcBlendedRenderControl extends hdrcMultiEngineRenderControl {
 		// Queue 0 is the reference camera; the second queue's zoom is derived from it and can
 		// differ. There are no queues before init.
 		if (m_renderQueues == null) return null;
-		hdrcRenderQueue cur = (hdrcRenderQueue)m_renderQueues.get(0);
+		hdrcRenderQueue cur = m_renderQueues.get(0);
 		return cur.getRenderParams(bIncludeQueuedParams);
 	}
 		
@@ -224,7 +224,7 @@ public class hdrcBlendedRenderControl extends hdrcMultiEngineRenderControl {
 	@Override
 	protected void myRenderFinal() throws IOException {
 		for (int i=0;i<m_renderQueues.size();i++) {			
-			hdrcRenderQueue cur = (hdrcRenderQueue)m_renderQueues.get(i);
+			hdrcRenderQueue cur = m_renderQueues.get(i);
 			cur.renderFinal();
 		}
 	}
@@ -237,7 +237,7 @@ public class hdrcBlendedRenderControl extends hdrcMultiEngineRenderControl {
 	@Override
 	protected int mySetRenderParamsSpecific(int queueIdx, RENDER_PARAMS rp)
 			throws IOException {
-		hdrcRenderQueue cur = (hdrcRenderQueue)m_renderQueues.get(queueIdx);
+		hdrcRenderQueue cur = m_renderQueues.get(queueIdx);
 		return cur.setRenderParams(rp);
 	}
 	
@@ -246,7 +246,7 @@ public class hdrcBlendedRenderControl extends hdrcMultiEngineRenderControl {
 		
 		for (int i=0;i<m_renderQueues.size();i++) {			
 			
-			hdrcRenderQueue cur = (hdrcRenderQueue)m_renderQueues.get(i);
+			hdrcRenderQueue cur = m_renderQueues.get(i);
 			
 			// the second volume gets a zoom that keeps the same pixels per millimeter as the first
 			if (i == 1) {
@@ -352,13 +352,13 @@ public class hdrcBlendedRenderControl extends hdrcMultiEngineRenderControl {
 	@Override
 	protected RENDER_PARAMS myGetRenderParamsSpecific(int queueIdx, boolean bIncludeQueuedParams)
 			throws IOException {
-		hdrcRenderQueue cur = (hdrcRenderQueue)m_renderQueues.get(queueIdx);
+		hdrcRenderQueue cur = m_renderQueues.get(queueIdx);
 		return cur.getRenderParams(bIncludeQueuedParams);
 	}
 
 	@Override
 	protected RENDER_PARAMS myGetRenderParamsCachedSpecific(int queueIdx) {
-		hdrcRenderQueue cur = (hdrcRenderQueue)m_renderQueues.get(queueIdx);
+		hdrcRenderQueue cur = m_renderQueues.get(queueIdx);
 		return cur.getRenderParamsCached();
 	}
 
