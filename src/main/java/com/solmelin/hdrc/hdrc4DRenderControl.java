@@ -97,7 +97,7 @@ public class hdrc4DRenderControl extends hdrcMultiEngineRenderControl implements
 	/**
 	 * The maximum frame rate that the viewer can use.
 	 */
-	protected int m_maxFPS = 100000;
+	protected int m_maxFPS = FPS_NO_CAP;
 
 	/**
 	 * This field contains the desired differences between frames in
@@ -249,7 +249,7 @@ public class hdrc4DRenderControl extends hdrcMultiEngineRenderControl implements
 		this.m_maxFPS = fps;
 
 		// This is for sleeping until we render each new frame!
-		if (fps == 100000)
+		if (fps == FPS_NO_CAP)
 		{
 			m_desiredFrameLength = 0;
 		}
@@ -453,7 +453,7 @@ public class hdrc4DRenderControl extends hdrcMultiEngineRenderControl implements
 			// render once more, which triggers the frame swap.
 			m_forceAnotherFrame.FlagsMask = 0;
 			// A change with no flags, only to trigger a render whose arrival calls doFrameSwap().
-			m_forceAnotherFrame.Mask = 65536;
+			m_forceAnotherFrame.Mask = RPM_CROP_BOX;
 			try
 			{
 				cur.setRenderParams(m_forceAnotherFrame);

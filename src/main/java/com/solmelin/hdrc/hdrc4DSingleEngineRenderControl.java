@@ -246,7 +246,7 @@ public class hdrc4DSingleEngineRenderControl extends hdrc4DRenderControl
 			RENDER_PARAMS nothing = new RENDER_PARAMS();
 			// A change with no flags, sent roughly every 15 ms to keep frames rendering while
 			// playing.
-			nothing.Mask = 65536;
+			nothing.Mask = RPM_CROP_BOX;
 			nothing.FlagsMask = 0;
 			
 			while(!m_bStop)

@@ -4,6 +4,7 @@ import com.solmelin.hdrc.utils.hdrc3DHelpers;
 import com.solmelin.hdrcext.JNICalls;
 import com.solmelin.hdrcsrv.RENDER_PARAMS;
 import com.solmelin.hdrcsrv.VOLUME_DATA_PARAMS;
+import com.solmelin.hdrcsrv.hdrcDefines;
 
 import java.awt.Color;
 import java.awt.Graphics;
@@ -46,10 +47,10 @@ public class hdrcBlendedRenderControl extends hdrcMultiEngineRenderControl {
 	protected VOLUME_DATA_PARAMS[] m_vdps;
 	
 	/**
-	 * 100000 is the sentinel for "no frame rate limit"; setMaximumFrameRate treats exactly this
-	 * value as unthrottled.
+	 * FPS_NO_CAP is the sentinel for "no frame rate limit"; setMaximumFrameRate treats exactly
+	 * this value as unthrottled.
 	 */
-	protected int m_maxFPS = 100000;
+	protected int m_maxFPS = hdrcDefines.FPS_NO_CAP;
 	protected long m_desiredFrameLength = 0;
 	protected long m_lastFrameTime = 0;
 
@@ -174,7 +175,7 @@ public class hdrcBlendedRenderControl extends hdrcMultiEngineRenderControl {
 	@Override
 	public void setMaximumFrameRate(int fps) {
 		m_maxFPS = fps;
-		if (fps == 100000) {
+		if (fps == hdrcDefines.FPS_NO_CAP) {
 			m_desiredFrameLength = 0;
 		}
 		else {

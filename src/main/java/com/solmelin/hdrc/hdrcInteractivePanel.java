@@ -3,6 +3,7 @@ package com.solmelin.hdrc;
 import com.solmelin.hdrcsrv.MATRIX44D;
 import com.solmelin.hdrcsrv.RENDER_PARAMS;
 import com.solmelin.hdrcsrv.VOLVISIMAGE;
+import com.solmelin.hdrcsrv.hdrcDefines;
 
 import java.io.IOException;
 
@@ -48,13 +49,13 @@ public class hdrcInteractivePanel extends hdrcRenderControl {
 	}
 
 	/**
-	 * Changes only the render type: Mask 1 and FlagsMask 0 keep other fields and flags from being
-	 * applied. An IOException is dropped.
+	 * Changes only the render type: Mask RPM_RENDER_TYPE and FlagsMask 0 keep other fields and flags
+	 * from being applied. An IOException is dropped.
 	 */
 	public void setRenderType(int renderType) {
 		try {
 			RENDER_PARAMS rp = new RENDER_PARAMS();
-			rp.Mask = 1;
+			rp.Mask = hdrcDefines.RPM_RENDER_TYPE;
 			rp.FlagsMask = 0;
 			rp.RenderType = renderType;
 			setRenderParams(rp);
@@ -71,7 +72,7 @@ public class hdrcInteractivePanel extends hdrcRenderControl {
 			// initialize rendering params
 			RENDER_PARAMS rp = new RENDER_PARAMS();
 			rp.setZoom( (float)1 );
-			rp.setMask( 126 );
+			rp.setMask( hdrcDefines.RPM_TRANSFORM | hdrcDefines.RPM_ZOOM );
 
 			// Fills the transform with the identity matrix, so the first view is unrotated and
 			// untranslated.

@@ -3,6 +3,7 @@ package com.solmelin.hdrc;
 import com.solmelin.hdrcsrv.POLYGON_PARAMS;
 import com.solmelin.hdrcsrv.RENDER_PARAMS;
 import com.solmelin.hdrcsrv.VOLVISIMAGE;
+import com.solmelin.hdrcsrv.hdrcDefines;
 
 import java.awt.Image;
 import java.io.IOException;
@@ -190,7 +191,7 @@ public abstract class hdrcMultiEngineRenderControl
 	public int setViewMode( int mode ) throws IOException {
 		// propagate view mode down to all render engines
 		if( m_renderQueues==null )
-			return -2147418113 ;
+			return hdrcDefines.E_UNEXPECTED ;
 		Iterator<hdrcRenderQueue> iter = m_renderQueues.iterator();
 		while(iter.hasNext()) {
 			hdrcRenderQueue cur = iter.next();

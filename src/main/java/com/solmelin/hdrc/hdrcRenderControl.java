@@ -12,6 +12,7 @@ import com.solmelin.hdrcsrv.RENDER_RANGE_PARAMS;
 import com.solmelin.hdrcsrv.SIZE;
 import com.solmelin.hdrcsrv.VOLUME_DATA_PARAMS;
 import com.solmelin.hdrcsrv.VOLVISIMAGE;
+import com.solmelin.hdrcsrv.hdrcDefines;
 import com.solmelin.hdrcsrv.hdrcsrvsdConstants;
 
 import java.awt.AlphaComposite;
@@ -472,8 +473,8 @@ public class hdrcRenderControl
             if (nextZoom > 0)//you have to be at a level to go to one higher
             {
                 rp.Zoom = nextZoom;
-                // Mask 64 selects the Zoom member, so only the zoom is applied.
-                rp.Mask = 64;
+                // RPM_ZOOM selects the Zoom member, so only the zoom is applied.
+                rp.Mask = hdrcDefines.RPM_ZOOM;
                 setRenderParams(rp);
                 setRenderParams(rp);
             }
@@ -562,7 +563,7 @@ public class hdrcRenderControl
             if (nextZoom > 0)//you have to be at a level to go from it
             {
                 rp.Zoom = nextZoom;
-                rp.Mask = 64;
+                rp.Mask = hdrcDefines.RPM_ZOOM;
                 setRenderParams(rp);
                 setRenderParams(rp);
             }
@@ -591,7 +592,7 @@ public class hdrcRenderControl
         public void run()
         {
             RENDER_PARAMS rp = new RENDER_PARAMS();
-            rp.Mask = 64;
+            rp.Mask = hdrcDefines.RPM_ZOOM;
             rp.FlagsMask = 0;
 
             // Takes 20 steps of 0.05, 35 ms apart, about 0.7 s in all; m_progress can be set from
@@ -645,9 +646,9 @@ public class hdrcRenderControl
     {
         if (rp == null) return;
 
-        // 0x1000000 is the mask bit for RenderImageSize; the size is overwritten only when the
-        // caller asks for it.
-        if ((rp.Mask & 0x1000000) > 0)
+        // RPM_RENDER_IMAGE_SIZE is the mask bit for RenderImageSize; the size is overwritten only
+        // when the caller asks for it.
+        if ((rp.Mask & hdrcDefines.RPM_RENDER_IMAGE_SIZE) > 0)
         {
             // getWidth and getHeight are zero until the control is laid out, so the size is read
             // again the first time it is needed.
@@ -823,7 +824,7 @@ public class hdrcRenderControl
         float minViewingPixels = Math.min(m_width, m_height);
 
         RENDER_PARAMS rp = new RENDER_PARAMS() ;
-        rp.Mask = 64;
+        rp.Mask = hdrcDefines.RPM_ZOOM;
         rp.FlagsMask = 0;
         rp.Zoom = minViewingPixels / maxDim;
         setRenderParams(rp);
@@ -862,7 +863,7 @@ public class hdrcRenderControl
 
         RENDER_PARAMS cachedRP = m_queue.getRenderParamsCached();
 
-        if((cachedRP.Mask & 0x1000000)!=0)
+        if((cachedRP.Mask & hdrcDefines.RPM_RENDER_IMAGE_SIZE)!=0)
         {
           rpWidth  = cachedRP.RenderImageSize.cx;
           rpHeight = cachedRP.RenderImageSize.cy;
@@ -877,7 +878,7 @@ public class hdrcRenderControl
         {
           // Without a requested size, or with a zero one, the size shown in the FPS text is taken
           // from the image itself.
-          if ((cachedRP.Mask & 0x1000000) == 0 ||
+          if ((cachedRP.Mask & hdrcDefines.RPM_RENDER_IMAGE_SIZE) == 0 ||
               rpWidth == 0 || rpHeight == 0)
           {
               rpWidth = m_pImage.getWidth(this);
@@ -893,7 +894,7 @@ public class hdrcRenderControl
             g.setColor(m_UIColor);
             String toShow = "FPS: "+df.format(m_lastFPS);
 
-            if((cachedRP.Mask & 0x1000000)!=0)
+            if((cachedRP.Mask & hdrcDefines.RPM_RENDER_IMAGE_SIZE)!=0)
             {
                 toShow += "("+rpWidth+"x"+rpHeight+")";
             }
@@ -903,7 +904,7 @@ public class hdrcRenderControl
         }
 
         if (m_bShowCube &&
-            (cachedRP.Mask & 0x1000000) != 0)
+            (cachedRP.Mask & hdrcDefines.RPM_RENDER_IMAGE_SIZE) != 0)
         {
             // Cube edge is 15% of the mean of width and height, kept between 60 and 100: for
             // 400x400 that is 60.
@@ -1080,7 +1081,7 @@ public class hdrcRenderControl
 
         if (bDoZoom && m_bAutoAdjustZoom)
         {
-            rp.Mask |= 64;
+            rp.Mask |= hdrcDefines.RPM_ZOOM;
 
             // Zoom follows the diagonal: going from 300x400 (diagonal 500) to 600x800 (diagonal
             // 1000) doubles the zoom.
@@ -1106,7 +1107,7 @@ public class hdrcRenderControl
             // At least 16 per side, so a zero-sized control still asks for a 16x16 image.
             sz.cx = Math.max(16,widMod16);
             sz.cy = Math.max(16,hgtMod16);
-            rp.Mask |= 0x1000000;
+            rp.Mask |= hdrcDefines.RPM_RENDER_IMAGE_SIZE;
 
             rp.RenderImageSize = sz;
 
@@ -1378,12 +1379,12 @@ public class hdrcRenderControl
         m_bLastRenderFinal = m_queue.isConvertedFrameFinal();
 
         // Blending happens only when the flag for this kind of frame is set and the render type is
-        // 128 or 256.
+        // parallel or perspective.
         if (((m_bLastRenderFinal && m_bBlendInFinal) ||
                 (!m_bLastRenderFinal && m_bBlendInInteractive)) &&
             (rp != null &&
-                (rp.RenderType == 128 ||
-                 rp.RenderType == 256)))
+                (rp.RenderType == hdrcDefines.RT_PARALLEL ||
+                 rp.RenderType == hdrcDefines.RT_PERSPECTIVE)))
         {
             doBlendedPaint(pImage, rp);
         }//if
@@ -1430,7 +1431,7 @@ public class hdrcRenderControl
 
             VOLVISIMAGE req = new VOLVISIMAGE();
             VOLVISIMAGE res = new VOLVISIMAGE();
-            req.Stage = 1;
+            req.Stage = hdrcDefines.RENDER_STAGE_PROGR0;
             rec.render(req, res);
 
             // The view mode is switched back right after the single render, so the next queued
@@ -1625,7 +1626,7 @@ public class hdrcRenderControl
        if (m_queue != null)
          return m_queue.setTransferFunction(index, rrp);
        // Error code returned when there is no queue.
-       return -2147418113;
+       return hdrcDefines.E_UNEXPECTED;
    }//setTransferFunction
 
     /**
@@ -1762,9 +1763,9 @@ public class hdrcRenderControl
 
         rp.FlagsMask = 0 ;
 
-        // Mask 62 applies the transform together with the other members it covers; the flags are
-        // left unchanged.
-        rp.Mask = 62 ;
+        // RPM_TRANSFORM applies the transform together with the other members it covers; the flags
+        // are left unchanged.
+        rp.Mask = hdrcDefines.RPM_TRANSFORM ;
 
         MATRIX44D mat = rp.Transform ;
         // The columns of the matrix are the right, down and look directions.

@@ -266,8 +266,7 @@ public class hdrcRenderQueue implements hdrcDefines, hdrcIRenderParamsReceiver {
             hdrcRQFrameListener2 pLst2 = (hdrcRQFrameListener2)pListener;
             pLst2.convertedFrameIncoming();
         }
-        // stage 7 is the final stage
-        m_bConvertedFrameFinal = (pImg.Stage == 7);
+        m_bConvertedFrameFinal = (pImg.Stage == RENDER_STAGE_FINAL);
         // Width and Height decide the buffer size; pImg.Data must hold at least that many pixels
         // times the bytes per pixel, or arraycopy or the index below will fail.
         int w = pImg.Width;
@@ -277,19 +276,19 @@ public class hdrcRenderQueue implements hdrcDefines, hdrcIRenderParamsReceiver {
         {
             // The type code sets the AWT image type. Any other code returns the error below before
             // the buffer is touched.
-            case 257: // 8-bit gray
+            case IMAGE_TYPE_LUMINANCE8: // 8-bit gray
                 btype = java.awt.image.BufferedImage.TYPE_BYTE_GRAY;
                 break;
-            case 514: // 16-bit gray
+            case IMAGE_TYPE_LUMINANCE12: // 16-bit gray
                 btype = java.awt.image.BufferedImage.TYPE_USHORT_GRAY;
                 break;
-            case 1027: // 24-bit color
+            case IMAGE_TYPE_RGB: // 24-bit color
                 btype = java.awt.image.BufferedImage.TYPE_3BYTE_BGR;
                 break;
             default:
                 // Negative error code for an unsupported type. The final flag has already been
                 // updated for this frame.
-                return -2147024809;
+                return E_INVALIDARG;
         }
         if (m_pImgBuffer == null || (m_pImgBuffer.getWidth() != w) || (m_pImgBuffer.getHeight() != h) || (btype != m_pImgBuffer.getType()))
         {
@@ -299,7 +298,7 @@ public class hdrcRenderQueue implements hdrcDefines, hdrcIRenderParamsReceiver {
                 try {
                     m_pImgBuffer = new java.awt.image.BufferedImage(w, h, btype);
                 }
-                catch (Exception ex) { return -2147024809; }
+                catch (Exception ex) { return E_INVALIDARG; }
             } while (m_pImgBuffer == null);
         }
         java.awt.image.WritableRaster ras = m_pImgBuffer.getRaster();
