@@ -88,8 +88,8 @@ public class ClickDetector
 
 		// Time since the latest press, so with the default 500 ms a call 600 ms after pressing
 		// answers false.
-		long CurrentTimeTest = System.currentTimeMillis() - m_curDownTime;
-		boolean timeOk = CurrentTimeTest <= g_clickDelay;
+		long sinceDown = System.currentTimeMillis() - m_curDownTime;
+		boolean timeOk = sinceDown <= g_clickDelay;
 
 		return Xok && Yok && timeOk;
 	}

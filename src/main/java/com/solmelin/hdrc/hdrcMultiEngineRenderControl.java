@@ -117,7 +117,6 @@ public abstract class hdrcMultiEngineRenderControl
 		}
 		super.stopThreads();
 	}
-	// ----------- added
 	hdrcMultiEngineRenderControl() {
 		super();
 		try {
@@ -267,8 +266,7 @@ public abstract class hdrcMultiEngineRenderControl
 	public hdrcRenderQueue getSpecificRenderQueue( int idx ) {
 		if( m_renderQueues==null || m_renderQueues.size() <= idx )
 			return null;
-		hdrcRenderQueue cur = m_renderQueues.get(idx);
-		return cur;
+		return m_renderQueues.get(idx);
 	}
 	/**
 	 * Tags frames with the index of the queue that produced them, so subclasses can tell engines
@@ -287,10 +285,10 @@ public abstract class hdrcMultiEngineRenderControl
 		}
 		@Override
 		public boolean rawFrameReady(VOLVISIMAGE pImm, RENDER_PARAMS rpUsed,
-				boolean bFullTime) {
+				boolean bFinal) {
 			// The raw-frame decision and discard handling are shared by all queues and go to the
 			// outer control.
-			return hdrcMultiEngineRenderControl.this.rawFrameReady(pImm, rpUsed, bFullTime);
+			return hdrcMultiEngineRenderControl.this.rawFrameReady(pImm, rpUsed, bFinal);
 		}
 		@Override
 		public void discardedFrame(RENDER_PARAMS frameParameters) {

@@ -921,8 +921,8 @@ public class hdrcRenderControl
             Iterator<hdrcDrawListener> iter = m_drawListeners.iterator() ;
             while (iter.hasNext())
             {
-                hdrcDrawListener list = iter.next() ;
-                list.postDraw(new hdrcDrawEvent(this, g,m_bLastRenderFinal,m_paintRP)) ;
+                hdrcDrawListener listener = iter.next() ;
+                listener.postDraw(new hdrcDrawEvent(this, g,m_bLastRenderFinal,m_paintRP)) ;
             }
         }
 
@@ -1416,8 +1416,7 @@ public class hdrcRenderControl
 
             // Render with the current params combined with the composite params.
 
-            RENDER_PARAMS cur = rp;
-            RENDER_PARAMS temp = cur.ourClone();
+            RENDER_PARAMS temp = rp.ourClone();
 
             temp.combineWith(m_compositeRP);
             // The clone is combined with the composite params, but only the composite's Mask is
@@ -1441,7 +1440,7 @@ public class hdrcRenderControl
 
             // Puts the engine back to the frame's own params under the composite mask before the
             // result is checked, so an empty result still leaves the engine restored.
-            RENDER_PARAMS pre = cur.ourClone();
+            RENDER_PARAMS pre = rp.ourClone();
             pre.Mask = m_compositeRP.Mask;
             rec.setRenderParams(pre);
 
@@ -1455,8 +1454,8 @@ public class hdrcRenderControl
             {
                 try
                 {
-                    pImgBuffer = new BufferedImage(cur.RenderImageSize.cx,
-                                      cur.RenderImageSize.cy,
+                    pImgBuffer = new BufferedImage(rp.RenderImageSize.cx,
+                                      rp.RenderImageSize.cy,
                                       BufferedImage.TYPE_3BYTE_BGR);
                 }
                 catch (Exception e) { return; }
@@ -1473,7 +1472,7 @@ public class hdrcRenderControl
             if (bimdata.length <= immdata.length)
             {
                 System.arraycopy(immdata, 0, bimdata, 0, bimdata.length);
-                rec.setRenderParams(cur);
+                rec.setRenderParams(rp);
                 Graphics2D g = (Graphics2D) pImage.getGraphics();
                 g.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, .5f));
                 // Draws the composite at half opacity over pImage, before convertedFrameReady
@@ -1979,7 +1978,7 @@ public class hdrcRenderControl
         }
 
     @Override
-    public void actionPerformed(ActionEvent arg0)
+    public void actionPerformed(ActionEvent e)
     {
         // Driven by the one-millisecond timer; painting synchronously here clears
         // m_bWaitingOnPaint, which unblocks convertedFrameIncoming.

@@ -259,9 +259,9 @@ public class hdrcRenderQueue implements hdrcDefines, hdrcIRenderParamsReceiver {
      * into the reused BufferedImage and hands it to the listener. Returns 0 on success or a
      * negative code for an unknown image type.
      */
-    protected int fireConvertedFrameReady(com.solmelin.hdrc.hdrcRQFrameListener pListener, com.solmelin.hdrcsrv.VOLVISIMAGE pImg, com.solmelin.hdrcsrv.RENDER_PARAMS rp)
+    protected int fireConvertedFrameReady(hdrcRQFrameListener pListener, VOLVISIMAGE pImg, RENDER_PARAMS rp)
     {
-        if (pListener instanceof com.solmelin.hdrc.hdrcRQFrameListener2)
+        if (pListener instanceof hdrcRQFrameListener2)
         {
             hdrcRQFrameListener2 pLst2 = (hdrcRQFrameListener2)pListener;
             pLst2.convertedFrameIncoming();
