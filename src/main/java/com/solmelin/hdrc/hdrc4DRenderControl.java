@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * A RenderControl which holds a number of RenderQueues, one per frame, and
  * browses through them. The rendering is still reported via the
- * {@link com.solmelin.hdrc.IHDRCEventListener IHDRCEventListener} methods, the
+ * {@link com.solmelin.hdrc.hdrcRCEventListener hdrcRCEventListener} methods, the
  * {@link com.solmelin.hdrc.hdrcMultiEngineRenderControl} will still fire events to
  * listeners added to this instance. The client is expected to call
  * {@code play()} followed by {@code stop()} to flip through the frames.<br>
@@ -348,7 +348,7 @@ public class hdrc4DRenderControl extends hdrcMultiEngineRenderControl implements
 
 	/**
 	 * This method is the subclass-specific way of changing RENDER_PARAMS This
-	 * method is the subclass-specific version of a GUIRenderControl method.
+	 * method is the subclass-specific version of a hdrcRenderControl method.
 	 * 
 	 * @param queueIdx
 	 *            The index of the {@link com.solmelin.hdrc.hdrcRenderQueue
@@ -379,7 +379,7 @@ public class hdrc4DRenderControl extends hdrcMultiEngineRenderControl implements
 
 	/**
 	 * This method is the subclass-specific way of changing RENDER_PARAMS. This
-	 * method is the subclass-specific version of a GUIRenderControl method.
+	 * method is the subclass-specific version of a hdrcRenderControl method.
 	 * 
 	 * @param rp
 	 *            A {@link RENDER_PARAMS} instance to set on the
@@ -398,7 +398,7 @@ public class hdrc4DRenderControl extends hdrcMultiEngineRenderControl implements
 	}
 
 	/**
-	 * Rather than using GUIRenderControl method setRenderParams(), which only
+	 * Rather than using hdrcRenderControl method setRenderParams(), which only
 	 * sets the new RENDER_PARAMS on the current frame, this method allows all
 	 * frames to have the {@link RENDER_PARAMS} set.
 	 * 
@@ -615,7 +615,7 @@ public class hdrc4DRenderControl extends hdrcMultiEngineRenderControl implements
 
 	/**
 	 * This method is the subclass-specific way of returning RENDER_PARAMS. This
-	 * method is the subclass-specific version of a GUIRenderControl method.
+	 * method is the subclass-specific version of a hdrcRenderControl method.
 	 * 
 	 * @return The {@link RENDER_PARAMS} instance of the current frame.
 	 * @param bIncludeQueuedParams
@@ -640,7 +640,7 @@ public class hdrc4DRenderControl extends hdrcMultiEngineRenderControl implements
 
 	/**
 	 * This method is the subclass-specific way of returning RENDER_PARAMS. This
-	 * method is the subclass-specific version of a GUIRenderControl method.
+	 * method is the subclass-specific version of a hdrcRenderControl method.
 	 * 
 	 * @param queueIdx
 	 *            The index of the {@link com.solmelin.hdrc.hdrcRenderQueue
@@ -662,7 +662,7 @@ public class hdrc4DRenderControl extends hdrcMultiEngineRenderControl implements
 	/**
 	 * This method is the subclass-specific way of returning RENDER_PARAMS, but
 	 * without the normal trip to the Engine and back. This method is the
-	 * subclass-specific version of a GUIRenderControl method.
+	 * subclass-specific version of a hdrcRenderControl method.
 	 * 
 	 * @param queueIdx
 	 *            The index of the {@link com.solmelin.hdrc.hdrcRenderQueue

@@ -678,7 +678,7 @@ public class hdrcRenderControl
         }
     }
 
-    // IRenderParamsReceiver Interface Methods
+    // hdrcIRenderParamsReceiver Interface Methods
     /**
      * Alters the render parameters in the local queue.
      * @param rp     The render parameters to apply.
@@ -1536,7 +1536,7 @@ public class hdrcRenderControl
         m_modeNotBlended = modeNotBlended;
     }//setBlendedViewMode
 
-    //IRenderParamsReceiver
+    //hdrcIRenderParamsReceiver
     /**
      * Get the render params from the queue, or the locally-cached params
      * if the queue returns none.
