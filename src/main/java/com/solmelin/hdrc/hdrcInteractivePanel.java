@@ -71,7 +71,7 @@ public class hdrcInteractivePanel extends hdrcRenderControl {
 		if (init( server, volume, octree )) {
 			// initialize rendering params
 			RENDER_PARAMS rp = new RENDER_PARAMS();
-			rp.setZoom( (float)1 );
+			rp.setZoom( 1.0f );
 			rp.setMask( hdrcDefines.RPM_TRANSFORM | hdrcDefines.RPM_ZOOM );
 
 			// Fills the transform with the identity matrix, so the first view is unrotated and
