@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * A RenderControl which holds a number of RenderQueues, one per frame, and
  * browses through them. The rendering is still reported via the
- * {@link com.solmelin.hdrc.IHDRCEventListener IHDRCEventListener} methods, the
+ * {@link com.solmelin.hdrc.hdrcRCEventListener hdrcRCEventListener} methods, the
  * {@link com.solmelin.hdrc.hdrcMultiEngineRenderControl} will still fire events to
  * listeners added to this instance. The client is expected to call
  * {@code play()} followed by {@code stop()} to flip through the frames.<br>
@@ -97,7 +97,7 @@ public class hdrc4DRenderControl extends hdrcMultiEngineRenderControl implements
 	/**
 	 * The maximum frame rate that the viewer can use.
 	 */
-	protected int m_maxFPS = 100000;
+	protected int m_maxFPS = FPS_NO_CAP;
 
 	/**
 	 * This field contains the desired differences between frames in
@@ -249,7 +249,7 @@ public class hdrc4DRenderControl extends hdrcMultiEngineRenderControl implements
 		this.m_maxFPS = fps;
 
 		// This is for sleeping until we render each new frame!
-		if (fps == 100000)
+		if (fps == FPS_NO_CAP)
 		{
 			m_desiredFrameLength = 0;
 		}
@@ -348,7 +348,7 @@ public class hdrc4DRenderControl extends hdrcMultiEngineRenderControl implements
 
 	/**
 	 * This method is the subclass-specific way of changing RENDER_PARAMS This
-	 * method is the subclass-specific version of a GUIRenderControl method.
+	 * method is the subclass-specific version of a hdrcRenderControl method.
 	 * 
 	 * @param queueIdx
 	 *            The index of the {@link com.solmelin.hdrc.hdrcRenderQueue
@@ -379,7 +379,7 @@ public class hdrc4DRenderControl extends hdrcMultiEngineRenderControl implements
 
 	/**
 	 * This method is the subclass-specific way of changing RENDER_PARAMS. This
-	 * method is the subclass-specific version of a GUIRenderControl method.
+	 * method is the subclass-specific version of a hdrcRenderControl method.
 	 * 
 	 * @param rp
 	 *            A {@link RENDER_PARAMS} instance to set on the
@@ -398,7 +398,7 @@ public class hdrc4DRenderControl extends hdrcMultiEngineRenderControl implements
 	}
 
 	/**
-	 * Rather than using GUIRenderControl method setRenderParams(), which only
+	 * Rather than using hdrcRenderControl method setRenderParams(), which only
 	 * sets the new RENDER_PARAMS on the current frame, this method allows all
 	 * frames to have the {@link RENDER_PARAMS} set.
 	 * 
@@ -453,7 +453,7 @@ public class hdrc4DRenderControl extends hdrcMultiEngineRenderControl implements
 			// render once more, which triggers the frame swap.
 			m_forceAnotherFrame.FlagsMask = 0;
 			// A change with no flags, only to trigger a render whose arrival calls doFrameSwap().
-			m_forceAnotherFrame.Mask = 65536;
+			m_forceAnotherFrame.Mask = RPM_CROP_BOX;
 			try
 			{
 				cur.setRenderParams(m_forceAnotherFrame);
@@ -615,7 +615,7 @@ public class hdrc4DRenderControl extends hdrcMultiEngineRenderControl implements
 
 	/**
 	 * This method is the subclass-specific way of returning RENDER_PARAMS. This
-	 * method is the subclass-specific version of a GUIRenderControl method.
+	 * method is the subclass-specific version of a hdrcRenderControl method.
 	 * 
 	 * @return The {@link RENDER_PARAMS} instance of the current frame.
 	 * @param bIncludeQueuedParams
@@ -640,7 +640,7 @@ public class hdrc4DRenderControl extends hdrcMultiEngineRenderControl implements
 
 	/**
 	 * This method is the subclass-specific way of returning RENDER_PARAMS. This
-	 * method is the subclass-specific version of a GUIRenderControl method.
+	 * method is the subclass-specific version of a hdrcRenderControl method.
 	 * 
 	 * @param queueIdx
 	 *            The index of the {@link com.solmelin.hdrc.hdrcRenderQueue
@@ -662,7 +662,7 @@ public class hdrc4DRenderControl extends hdrcMultiEngineRenderControl implements
 	/**
 	 * This method is the subclass-specific way of returning RENDER_PARAMS, but
 	 * without the normal trip to the Engine and back. This method is the
-	 * subclass-specific version of a GUIRenderControl method.
+	 * subclass-specific version of a hdrcRenderControl method.
 	 * 
 	 * @param queueIdx
 	 *            The index of the {@link com.solmelin.hdrc.hdrcRenderQueue

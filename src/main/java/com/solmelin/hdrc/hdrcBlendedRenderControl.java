@@ -4,6 +4,7 @@ import com.solmelin.hdrc.utils.hdrc3DHelpers;
 import com.solmelin.hdrcext.JNICalls;
 import com.solmelin.hdrcsrv.RENDER_PARAMS;
 import com.solmelin.hdrcsrv.VOLUME_DATA_PARAMS;
+import com.solmelin.hdrcsrv.hdrcDefines;
 
 import java.awt.Color;
 import java.awt.Graphics;
@@ -46,10 +47,10 @@ public class hdrcBlendedRenderControl extends hdrcMultiEngineRenderControl {
 	protected VOLUME_DATA_PARAMS[] m_vdps;
 	
 	/**
-	 * 100000 is the sentinel for "no frame rate limit"; setMaximumFrameRate treats exactly this
-	 * value as unthrottled.
+	 * FPS_NO_CAP is the sentinel for "no frame rate limit"; setMaximumFrameRate treats exactly
+	 * this value as unthrottled.
 	 */
-	protected int m_maxFPS = 100000;
+	protected int m_maxFPS = hdrcDefines.FPS_NO_CAP;
 	protected long m_desiredFrameLength = 0;
 	protected long m_lastFrameTime = 0;
 
@@ -174,7 +175,7 @@ public class hdrcBlendedRenderControl extends hdrcMultiEngineRenderControl {
 	@Override
 	public void setMaximumFrameRate(int fps) {
 		m_maxFPS = fps;
-		if (fps == 100000) {
+		if (fps == hdrcDefines.FPS_NO_CAP) {
 			m_desiredFrameLength = 0;
 		}
 		else {
@@ -194,7 +195,7 @@ public class hdrcBlendedRenderControl extends hdrcMultiEngineRenderControl {
 		// Stops at the first queue that reports a negative code, so earlier queues may already use
 		// the new setting.
 		for (int i=0;i<m_renderQueues.size();i++) {						
-			hdrcRenderQueue cur = (hdrcRenderQueue)m_renderQueues.get(i);
+			hdrcRenderQueue cur = m_renderQueues.get(i);
 			int ret = cur.setCompressionType(type, quality);		
 			if (ret < 0) return ret;
 		}		
@@ -204,7 +205,7 @@ public class hdrcBlendedRenderControl extends hdrcMultiEngineRenderControl {
 	@Override
 	public int setFinalCompressionType(int type, int quality) {
 		for (int i=0;i<m_renderQueues.size();i++) {						
-			hdrcRenderQueue cur = (hdrcRenderQueue)m_renderQueues.get(i);
+			hdrcRenderQueue cur = m_renderQueues.get(i);
 			int ret = cur.setFinalCompressionType(type, quality);
 			if (ret < 0) return ret;
 		}
@@ -216,7 +217,7 @@ public class hdrcBlendedRenderControl extends hdrcMultiEngineRenderControl {
 		// Queue 0 is the reference camera; the second queue's zoom is derived from it and can
 		// differ. There are no queues before init.
 		if (m_renderQueues == null) return null;
-		hdrcRenderQueue cur = (hdrcRenderQueue)m_renderQueues.get(0);
+		hdrcRenderQueue cur = m_renderQueues.get(0);
 		return cur.getRenderParams(bIncludeQueuedParams);
 	}
 		
@@ -224,7 +225,7 @@ public class hdrcBlendedRenderControl extends hdrcMultiEngineRenderControl {
 	@Override
 	protected void myRenderFinal() throws IOException {
 		for (int i=0;i<m_renderQueues.size();i++) {			
-			hdrcRenderQueue cur = (hdrcRenderQueue)m_renderQueues.get(i);
+			hdrcRenderQueue cur = m_renderQueues.get(i);
 			cur.renderFinal();
 		}
 	}
@@ -237,7 +238,7 @@ public class hdrcBlendedRenderControl extends hdrcMultiEngineRenderControl {
 	@Override
 	protected int mySetRenderParamsSpecific(int queueIdx, RENDER_PARAMS rp)
 			throws IOException {
-		hdrcRenderQueue cur = (hdrcRenderQueue)m_renderQueues.get(queueIdx);
+		hdrcRenderQueue cur = m_renderQueues.get(queueIdx);
 		return cur.setRenderParams(rp);
 	}
 	
@@ -246,7 +247,7 @@ public class hdrcBlendedRenderControl extends hdrcMultiEngineRenderControl {
 		
 		for (int i=0;i<m_renderQueues.size();i++) {			
 			
-			hdrcRenderQueue cur = (hdrcRenderQueue)m_renderQueues.get(i);
+			hdrcRenderQueue cur = m_renderQueues.get(i);
 			
 			// the second volume gets a zoom that keeps the same pixels per millimeter as the first
 			if (i == 1) {
@@ -352,13 +353,13 @@ public class hdrcBlendedRenderControl extends hdrcMultiEngineRenderControl {
 	@Override
 	protected RENDER_PARAMS myGetRenderParamsSpecific(int queueIdx, boolean bIncludeQueuedParams)
 			throws IOException {
-		hdrcRenderQueue cur = (hdrcRenderQueue)m_renderQueues.get(queueIdx);
+		hdrcRenderQueue cur = m_renderQueues.get(queueIdx);
 		return cur.getRenderParams(bIncludeQueuedParams);
 	}
 
 	@Override
 	protected RENDER_PARAMS myGetRenderParamsCachedSpecific(int queueIdx) {
-		hdrcRenderQueue cur = (hdrcRenderQueue)m_renderQueues.get(queueIdx);
+		hdrcRenderQueue cur = m_renderQueues.get(queueIdx);
 		return cur.getRenderParamsCached();
 	}
 

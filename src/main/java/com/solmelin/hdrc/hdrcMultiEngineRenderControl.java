@@ -3,6 +3,7 @@ package com.solmelin.hdrc;
 import com.solmelin.hdrcsrv.POLYGON_PARAMS;
 import com.solmelin.hdrcsrv.RENDER_PARAMS;
 import com.solmelin.hdrcsrv.VOLVISIMAGE;
+import com.solmelin.hdrcsrv.hdrcDefines;
 
 import java.awt.Image;
 import java.io.IOException;
@@ -116,7 +117,6 @@ public abstract class hdrcMultiEngineRenderControl
 		}
 		super.stopThreads();
 	}
-	// ----------- added
 	hdrcMultiEngineRenderControl() {
 		super();
 		try {
@@ -190,7 +190,7 @@ public abstract class hdrcMultiEngineRenderControl
 	public int setViewMode( int mode ) throws IOException {
 		// propagate view mode down to all render engines
 		if( m_renderQueues==null )
-			return -2147418113 ;
+			return hdrcDefines.E_UNEXPECTED ;
 		Iterator<hdrcRenderQueue> iter = m_renderQueues.iterator();
 		while(iter.hasNext()) {
 			hdrcRenderQueue cur = iter.next();
@@ -266,8 +266,7 @@ public abstract class hdrcMultiEngineRenderControl
 	public hdrcRenderQueue getSpecificRenderQueue( int idx ) {
 		if( m_renderQueues==null || m_renderQueues.size() <= idx )
 			return null;
-		hdrcRenderQueue cur = m_renderQueues.get(idx);
-		return cur;
+		return m_renderQueues.get(idx);
 	}
 	/**
 	 * Tags frames with the index of the queue that produced them, so subclasses can tell engines
@@ -286,10 +285,10 @@ public abstract class hdrcMultiEngineRenderControl
 		}
 		@Override
 		public boolean rawFrameReady(VOLVISIMAGE pImm, RENDER_PARAMS rpUsed,
-				boolean bFullTime) {
+				boolean bFinal) {
 			// The raw-frame decision and discard handling are shared by all queues and go to the
 			// outer control.
-			return hdrcMultiEngineRenderControl.this.rawFrameReady(pImm, rpUsed, bFullTime);
+			return hdrcMultiEngineRenderControl.this.rawFrameReady(pImm, rpUsed, bFinal);
 		}
 		@Override
 		public void discardedFrame(RENDER_PARAMS frameParameters) {
