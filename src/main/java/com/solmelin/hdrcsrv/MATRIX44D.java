@@ -318,10 +318,10 @@ public class MATRIX44D {
 		
 	    // Trace + 1 equals 4*w*w for a pure rotation. For example, with the identity the trace is
 	    // 4, S = 0.25 and w = 1.
-	    double Trace = m.m11 + m.m22 + m.m33 + (double)1.0; 
+	    double Trace = m.m11 + m.m22 + m.m33 + 1.0; 
 	    if( Trace > 0. ) { 
-	        double S = (double)0.5 / Math.sqrt(Trace); 
-	        Q.w = (double)0.25 / S; 
+	        double S = 0.5 / Math.sqrt(Trace); 
+	        Q.w = 0.25 / S; 
 	        Q.x = ( m.m32 - m.m23 ) * S; 
 	        Q.y = ( m.m13 - m.m31 ) * S; 
 	        Q.z = ( m.m21 - m.m12 ) * S; 

@@ -57,10 +57,10 @@ public class QUATD
 			double dot = a.dot(b);
 
 			if ( dot > -0.95 && dot < 0.95 ) {
-				double angle = (double) Math.acos(dot);
-				double sina = (double) Math.sin(angle);
-				double sinat = (double) Math.sin(angle*t);
-				double sinaomt = (double) Math.sin(angle*(1-t));
+				double angle = Math.acos(dot);
+				double sina = Math.sin(angle);
+				double sinat = Math.sin(angle*t);
+				double sinaomt = Math.sin(angle*(1-t));
 				return a.scale(sinaomt).add(b.scale(sinat)).scale(1/sina);
 			}
 			else {
@@ -88,13 +88,13 @@ public class QUATD
 				cosTheta = a.dot(b);
 			}
 
-			double theta = (double) Math.acos(cosTheta);
-			double sinTheta = (double) Math.sin(theta);
+			double theta = Math.acos(cosTheta);
+			double sinTheta = Math.sin(theta);
 
 			double w1,w2;
 			if (sinTheta > 0.05) {
-				w1 = (double) Math.sin((1-t)*theta)/sinTheta;
-				w2 = (double) Math.sin(t*theta)/sinTheta;
+				w1 = Math.sin((1-t)*theta)/sinTheta;
+				w2 = Math.sin(t*theta)/sinTheta;
 			}
 			else {
 				w1 = (1-t);
@@ -159,8 +159,7 @@ public class QUATD
         QUATD quat1 = a.slerp(b,t);
         QUATD quat2 = inner1.slerpNoInvert(inner2, t);
 
-        QUATD ret = quat1.slerpNoInvert(quat2, 2*t*(1-t));
-				return ret;
+				return quat1.slerpNoInvert(quat2, 2*t*(1-t));
 		}
 
 		// Catmull-Rom - interpolate with a close approximation of squad
@@ -176,14 +175,14 @@ public class QUATD
 
         double w0,w1,w2,w3;
 
-        double theta = (double) Math.acos(cosTheta);
-        double sinTheta = (double) Math.sin(theta);
+        double theta = Math.acos(cosTheta);
+        double sinTheta = Math.sin(theta);
 
         if (sinTheta > 0.001) {
-    				w0 = (double) (Math.sin(B1(t)*theta)/sinTheta);
-    				w1 = (double) (Math.sin(B2(t)*theta)/sinTheta);
-    				w2 = (double) (Math.sin(B3(t)*theta)/sinTheta);
-    				w3 = (double) (Math.sin(B4(t)*theta)/sinTheta);
+    				w0 = Math.sin(B1(t)*theta)/sinTheta;
+    				w1 = Math.sin(B2(t)*theta)/sinTheta;
+    				w2 = Math.sin(B3(t)*theta)/sinTheta;
+    				w3 = Math.sin(B4(t)*theta)/sinTheta;
         }
         else {
     				w0 = 0.0;
@@ -192,16 +191,14 @@ public class QUATD
     				w3 = 0.0;
         }
 
-        QUATD ret = prev.scale(w0).add(a.scale(w1).add(b.scale(w2).add(next.scale(w3))));
-
-		return ret;
+		return prev.scale(w0).add(a.scale(w1).add(b.scale(w2).add(next.scale(w3))));
 		}
 
 		// calculate the log of a normalized quaternion
 		public QUATD log() {
-			double len = (double) Math.sqrt(x*x + y*y + z*z);
+			double len = Math.sqrt(x*x + y*y + z*z);
 			if (len > 0.000001) {
-				double coef = (double)Math.acos(w)/len;
+				double coef = Math.acos(w)/len;
 
 				return new QUATD(x*coef,y*coef,z*coef,0.0f);
 			}
@@ -211,14 +208,14 @@ public class QUATD
 
 		// calculate the exponent of a normalized quaternion
 		public QUATD exp() {
-			double len = (double) Math.sqrt(x*x + y*y + z*z);
+			double len = Math.sqrt(x*x + y*y + z*z);
 			if (len > 0.000001) {
-				double coef = (double)Math.sin(len)/len;
+				double coef = Math.sin(len)/len;
 
-				return new QUATD(x*coef,y*coef,z*coef,(double) Math.cos(len));
+				return new QUATD(x*coef,y*coef,z*coef,Math.cos(len));
 			}
 			else
-				return new QUATD(x,y,z,(double) Math.cos(len));
+				return new QUATD(x,y,z,Math.cos(len));
 		}
 
 		// normalize the quaternion
@@ -227,7 +224,7 @@ public class QUATD
 			if (lengthSq == 0.0)
 				return;
 			if (lengthSq != 1.0) {
-				double scale = 1.0f / (double) Math.sqrt(lengthSq);
+				double scale = 1.0f / Math.sqrt(lengthSq);
 				x*=scale; y*=scale; z*=scale; w*=scale;
 			}
 		}
@@ -250,30 +247,28 @@ public class QUATD
 			VECTOR3D vSphereTo = new VECTOR3D();
 			double dSqLen = 0.0;
 
-			vSphereFrom.x = (double)(vFrom.x * sensitivity / dRadius);
-			vSphereFrom.y = (double)(vFrom.y * sensitivity / dRadius);
+			vSphereFrom.x = vFrom.x * sensitivity / dRadius;
+			vSphereFrom.y = vFrom.y * sensitivity / dRadius;
 
 			dSqLen = vSphereFrom.x*vSphereFrom.x + vSphereFrom.y*vSphereFrom.y;
-			vSphereFrom.z = (double) Math.sqrt(1.0 - dSqLen);
+			vSphereFrom.z = Math.sqrt(1.0 - dSqLen);
 
 			// if we're not inside the radius, bail
 			if (dSqLen >= 1.0)
 				return null;
 
-			vSphereTo.x = (double)(vTo.x * sensitivity / dRadius);
-			vSphereTo.y = (double)(vTo.y * sensitivity / dRadius);
+			vSphereTo.x = vTo.x * sensitivity / dRadius;
+			vSphereTo.y = vTo.y * sensitivity / dRadius;
 
 			dSqLen = vSphereTo.x*vSphereTo.x + vSphereTo.y*vSphereTo.y;
-			vSphereTo.z = (double) Math.sqrt(1.0 - dSqLen);
+			vSphereTo.z = Math.sqrt(1.0 - dSqLen);
 
 			// if we're not inside the radius, bail
 			if (dSqLen >= 1.0)
 			return null;
 
 
-			QUATD q = quatFromBallPoints(vSphereFrom, vSphereTo);
-
-			return q;
+			return quatFromBallPoints(vSphereFrom, vSphereTo);
 		}
 
 		/// Convert quaternion to matrix.
@@ -308,8 +303,8 @@ public class QUATD
 		/// Set from axis angle form.
 		void setAxis(double degrees, double fX, double fY, double fZ) {
 			double halfAngle = degrees * TO_HALF_RAD;
-			double sinA = (double) Math.sin(halfAngle);
-			w = (double) Math.cos(halfAngle);
+			double sinA = Math.sin(halfAngle);
+			w = Math.cos(halfAngle);
 			x = fX * sinA;
 			y = fY * sinA;
 			z = fZ * sinA;
