@@ -33,9 +33,9 @@ public class VECTOR3D
 		public double length() { return Math.sqrt(x*x+y*y+z*z); }
 
 		public VECTOR3D scale(double scalar) { return new VECTOR3D(x*scalar,y*scalar,z*scalar); }
-		public VECTOR3D add(VECTOR3D var) { return new VECTOR3D(x+var.x,y+var.y,z+var.z); }
-		public VECTOR3D sub(VECTOR3D var) { return new VECTOR3D(x-var.x,y-var.y,z-var.z); }
-		public VECTOR3D mul(VECTOR3D var) { return new VECTOR3D(x*var.x,y*var.y,z*var.z); }
+		public VECTOR3D add(VECTOR3D op) { return new VECTOR3D(x+op.x,y+op.y,z+op.z); }
+		public VECTOR3D sub(VECTOR3D op) { return new VECTOR3D(x-op.x,y-op.y,z-op.z); }
+		public VECTOR3D mul(VECTOR3D op) { return new VECTOR3D(x*op.x,y*op.y,z*op.z); }
 
 		public void read(hdrcSerializer ser) throws IOException {
 			x = ser.readDouble();
