@@ -86,29 +86,29 @@ public class DICOM_TAG_DATA
 		switch(m_type)
 		{
 
-			case 0:
+			case DCTD_STRING:
 				int len = ser.readInt();
 				if(len < 0)
 					throw new IOException("Invalid string length: " + len);
 				byte[] data = readBytes(ser, len);
 				m_stringData = new String(data);
 				break;
-			case 1:
-			case 2:
-			case 3:
+			case DCTD_UBYTE:
+			case DCTD_USHORT:
+			case DCTD_SSHORT:
 				m_intData = ser.readInt();
 				break;
 			// Unsigned 32-bit: a negative int is moved up by 2^32, so -1 becomes 4294967295.
-			case 4:
+			case DCTD_ULONG:
 				m_intData = ser.readInt();
 				if(m_intData < 0)
 					m_intData += 4294967296L; // 2^32
 				break;
-			case 5:
+			case DCTD_SLONG:
 				m_intData = ser.readInt();
 				break;
-			case 6:
-			case 7:
+			case DCTD_FLOAT32:
+			case DCTD_FLOAT64:
 				m_floatData = ser.readDouble();
 				break;
 
