@@ -43,9 +43,9 @@ public final class JNICalls
     
     /**
      * Release resources associated with a stretch handle from createStretch()
-     * @param val
+     * @param stretch the handle to release
      */
-    public native static void destroyStretch(int val);
+    public native static void destroyStretch(int stretch);
     
     /**
      * Decompress JPEG8 image
