@@ -48,7 +48,7 @@ public class RENDER_PARAMS implements Cloneable, DocHandler, hdrcDefines, client
   public int                  RaycastingPrecision;          /* Specifies the precision used for Raycasting. */
   public int                  RenderSamples;                /* Specifices the number of render samples used for high quality renders*/
   public int                  CutPlanesMode;                /* Specifies whether and how the cut planes are applied */
-  public CUT_PLANE_PARAMS [] CutPlanes             = new CUT_PLANE_PARAMS[16]; // OLD number is 8
+  public CUT_PLANE_PARAMS [] CutPlanes             = new CUT_PLANE_PARAMS[MAX_CUTPLANES]; // OLD number is 8
   public SIZE                 RenderImageSize  = new SIZE();
   public short                AutoNav = 0;
   public double               AutoNavSpeed;
@@ -69,7 +69,7 @@ public class RENDER_PARAMS implements Cloneable, DocHandler, hdrcDefines, client
     for (int i = 0; i < 8; ++i) {
       RenderRanges[i] = new RENDER_RANGE_PARAMS();
     }
-    for (int i = 0; i < 16; ++i) {
+    for (int i = 0; i < MAX_CUTPLANES; ++i) {
       CutPlanes[i] = new CUT_PLANE_PARAMS();
     }
   }
@@ -117,8 +117,8 @@ public class RENDER_PARAMS implements Cloneable, DocHandler, hdrcDefines, client
       // Each range is built with the copying constructor instead of sharing the source entry.
       ret.RenderRanges[i] = new RENDER_RANGE_PARAMS(this.RenderRanges[i]);
     }
-    ret.CutPlanes = new CUT_PLANE_PARAMS[16];
-    for (int i = 0 ; i < 16 ; i++) {
+    ret.CutPlanes = new CUT_PLANE_PARAMS[MAX_CUTPLANES];
+    for (int i = 0 ; i < MAX_CUTPLANES ; i++) {
       ret.CutPlanes[i] = new CUT_PLANE_PARAMS();
       ret.CutPlanes[i].Type       = this.CutPlanes[i].Type;
       ret.CutPlanes[i].Status     = this.CutPlanes[i].Status;
@@ -180,55 +180,55 @@ public class RENDER_PARAMS implements Cloneable, DocHandler, hdrcDefines, client
     final int bothMasksOn = this.Mask & src.Mask;
     int ret = differentMask;
 
-    if ((bothMasksOn & 0x1) != 0)
+    if ((bothMasksOn & RPM_RENDER_TYPE) != 0)
       if (this.RenderType != src.RenderType)
-        ret |= 0x1;
+        ret |= RPM_RENDER_TYPE;
     // Bits 0x2, 0x4 and 0x8 guard the three translation entries m14, m24 and m34 one at a time.
     // Bit 0x10 guards all the other matrix entries together.
-    if ((bothMasksOn & 0x0000003E) != 0) { // some part of the transform is enabled in both
-      if ((bothMasksOn & 0x2) != 0)
+    if ((bothMasksOn & RPM_TRANSFORM) != 0) { // some part of the transform is enabled in both
+      if ((bothMasksOn & RPM_TRANSFORM_XPOS) != 0)
         if (this.Transform.m14 != src.Transform.m14)
-          ret |= 0x2;
-      if ((bothMasksOn & 0x4) != 0)
+          ret |= RPM_TRANSFORM_XPOS;
+      if ((bothMasksOn & RPM_TRANSFORM_YPOS) != 0)
         if (this.Transform.m24 != src.Transform.m24)
-          ret |= 0x4;
-      if ((bothMasksOn & 0x8) != 0)
+          ret |= RPM_TRANSFORM_YPOS;
+      if ((bothMasksOn & RPM_TRANSFORM_ZPOS) != 0)
         if (this.Transform.m34 != src.Transform.m34)
-          ret |= 0x8;
-      if ((bothMasksOn & 0x10) != 0)
+          ret |= RPM_TRANSFORM_ZPOS;
+      if ((bothMasksOn & RPM_TRANSFORM_RSS) != 0)
         if (this.Transform.m11 != src.Transform.m11 || this.Transform.m12 != src.Transform.m12 || this.Transform.m13 != src.Transform.m13 ||
             this.Transform.m21 != src.Transform.m21 || this.Transform.m22 != src.Transform.m22 || this.Transform.m23 != src.Transform.m23 ||
             this.Transform.m31 != src.Transform.m31 || this.Transform.m32 != src.Transform.m32 || this.Transform.m33 != src.Transform.m33 ||
             this.Transform.m41 != src.Transform.m41 || this.Transform.m42 != src.Transform.m42 || this.Transform.m43 != src.Transform.m43 || this.Transform.m44 != src.Transform.m44 )
-          ret |= 0x10;
+          ret |= RPM_TRANSFORM_RSS;
     }
-    if ((bothMasksOn & 0x40) != 0)
+    if ((bothMasksOn & RPM_ZOOM) != 0)
       if (this.Zoom != src.Zoom)
-        ret |= 0x40;
-    if ((bothMasksOn & 0x80) != 0)
+        ret |= RPM_ZOOM;
+    if ((bothMasksOn & RPM_COLOR_MODEL) != 0)
       if (this.ColorModel != src.ColorModel)
-        ret |= 0x80;
-    if ((bothMasksOn & 0x100) != 0)
+        ret |= RPM_COLOR_MODEL;
+    if ((bothMasksOn & RPM_QUALITY) != 0)
       if (this.Quality != src.Quality)
-        ret |= 0x100;
-    if ((bothMasksOn & 0x200) != 0)
+        ret |= RPM_QUALITY;
+    if ((bothMasksOn & RPM_LIGHT_MODEL) != 0)
       if (this.LightModel != src.LightModel)
-        ret |= 0x200;
-    if ((bothMasksOn & 0x400) != 0)
+        ret |= RPM_LIGHT_MODEL;
+    if ((bothMasksOn & RPM_DESIRED_FPS) != 0)
       if (this.DesiredFPS != src.DesiredFPS)
-        ret |= 0x400;
+        ret |= RPM_DESIRED_FPS;
     // Min and max share one mask bit, so a change in either one sets it.
-    if ((bothMasksOn & 0x800) != 0)
+    if ((bothMasksOn & RPM_RENDER_RANGE_MIN_MAX) != 0)
       if (this.RenderRangeMin != src.RenderRangeMin || this.RenderRangeMax != src.RenderRangeMax) // two values in one
-        ret |= 0x800;
-    if ((bothMasksOn & 0x1000) != 0) {
+        ret |= RPM_RENDER_RANGE_MIN_MAX;
+    if ((bothMasksOn & RPM_RENDER_RANGES) != 0) {
       boolean bBreak = false;
       // Only the first iPnt points of each range are compared. Points past the count never make
       // the objects differ. The points are read only after Type, Status and iPnt match, so both
       // arrays have the same count.
       for (int i = 0 ; i < this.RenderRanges.length ; ++i) {
         if (this.RenderRanges[i].Type != src.RenderRanges[i].Type || this.RenderRanges[i].Status != src.RenderRanges[i].Status || this.RenderRanges[i].iPnt != src.RenderRanges[i].iPnt) {
-          ret |= 0x1000;
+          ret |= RPM_RENDER_RANGES;
           break; // no reason to examine all the rest
         }
         // Else, also take a look at all the colored points
@@ -240,7 +240,7 @@ public class RENDER_PARAMS implements Cloneable, DocHandler, hdrcDefines, client
               this.RenderRanges[i].aPnt[j].y2 != src.RenderRanges[i].aPnt[j].y2 ||
               this.RenderRanges[i].aPnt[j].lighting1 != src.RenderRanges[i].aPnt[j].lighting1 ||
               this.RenderRanges[i].aPnt[j].lighting2 != src.RenderRanges[i].aPnt[j].lighting2) {
-            ret |= 0x1000;
+            ret |= RPM_RENDER_RANGES;
             bBreak = true; // no reason to examine all the rest
             break;
           }
@@ -251,87 +251,87 @@ public class RENDER_PARAMS implements Cloneable, DocHandler, hdrcDefines, client
           break;
       }
     }
-    if ((bothMasksOn & 0x2000) != 0)
+    if ((bothMasksOn & RPM_VIEW_ANGLE) != 0)
       if (this.ViewAngle != src.ViewAngle)
-        ret |= 0x2000;
-    if ((bothMasksOn & 0x4000) != 0)
+        ret |= RPM_VIEW_ANGLE;
+    if ((bothMasksOn & RPM_SLAB_THICKNESS) != 0)
       if (this.SlabThickness != src.SlabThickness)
-        ret |= 0x4000;
-    if ((bothMasksOn & 0x8000) != 0)
+        ret |= RPM_SLAB_THICKNESS;
+    if ((bothMasksOn & RPM_GRAD_INSEN_SLAB) != 0)
       if (this.GradInsenSlab != src.GradInsenSlab)
-        ret |= 0x8000;
-    if ((bothMasksOn & 0x10000) != 0) {
+        ret |= RPM_GRAD_INSEN_SLAB;
+    if ((bothMasksOn & RPM_CROP_BOX) != 0) {
       if (this.CropBox.xr.Min != src.CropBox.xr.Min || this.CropBox.xr.Max != src.CropBox.xr.Max ||
           this.CropBox.yr.Min != src.CropBox.yr.Min || this.CropBox.yr.Max != src.CropBox.yr.Max ||
           this.CropBox.zr.Min != src.CropBox.zr.Min || this.CropBox.zr.Max != src.CropBox.zr.Max)
 
-        ret |= 0x10000;
+        ret |= RPM_CROP_BOX;
     }
-    if ((bothMasksOn & 0x20000) != 0)
+    if ((bothMasksOn & RPM_BACK_COLOR) != 0)
       if (this.BackColor != src.BackColor)
-        ret |= 0x20000;
-    if ((bothMasksOn & 0x40000) != 0)
+        ret |= RPM_BACK_COLOR;
+    if ((bothMasksOn & RPM_BRIGHTNESS) != 0)
       if (this.Brightness != src.Brightness)
-        ret |= 0x40000;
-    if ((bothMasksOn & 0x80000) != 0)
+        ret |= RPM_BRIGHTNESS;
+    if ((bothMasksOn & RPM_SHININESS) != 0)
       if (this.Shininess != src.Shininess)
-        ret |= 0x80000;
-    if ((bothMasksOn & 0x100000) != 0)
+        ret |= RPM_SHININESS;
+    if ((bothMasksOn & RPM_REFLECTION) != 0)
       if (this.Reflection != src.Reflection)
-        ret |= 0x100000;
-    if ((bothMasksOn & 0x200000) != 0)
+        ret |= RPM_REFLECTION;
+    if ((bothMasksOn & RPM_RAYCASTING_PRECISION) != 0)
       if (this.RaycastingPrecision != src.RaycastingPrecision)
-        ret |= 0x200000;
-    if ((bothMasksOn & 0x400000) != 0)
+        ret |= RPM_RAYCASTING_PRECISION;
+    if ((bothMasksOn & RPM_RENDER_SAMPLES) != 0)
       if (this.RenderSamples != src.RenderSamples)
-        ret |= 0x400000;
+        ret |= RPM_RENDER_SAMPLES;
     // The planes are compared only when the modes agree. A mode change alone already marks the
     // bit.
-    if ((bothMasksOn & 0x800000) != 0) {
+    if ((bothMasksOn & RPM_CUT_PLANES) != 0) {
       if (this.CutPlanesMode != src.CutPlanesMode)
-        ret |= 0x800000;
+        ret |= RPM_CUT_PLANES;
       else {
-        for (int i = 0 ; i < 16 ; ++i) {
+        for (int i = 0 ; i < MAX_CUTPLANES ; ++i) {
           if (this.CutPlanes[i].Type != src.CutPlanes[i].Type ||
               this.CutPlanes[i].Status != src.CutPlanes[i].Status ||
               this.CutPlanes[i].Plane.a != src.CutPlanes[i].Plane.a ||
               this.CutPlanes[i].Plane.b != src.CutPlanes[i].Plane.b ||
               this.CutPlanes[i].Plane.c != src.CutPlanes[i].Plane.c ||
               this.CutPlanes[i].Plane.d != src.CutPlanes[i].Plane.d) {
-            ret |= 0x800000;
+            ret |= RPM_CUT_PLANES;
             break; // one differing plane is enough
           }
         }
       }
     }
-    if ((bothMasksOn & 0x1000000) != 0)
+    if ((bothMasksOn & RPM_RENDER_IMAGE_SIZE) != 0)
       if (this.RenderImageSize.cx != src.RenderImageSize.cx || this.RenderImageSize.cy != src.RenderImageSize.cy)
-        ret |= 0x1000000;
-    if ((bothMasksOn & 0x2000000) != 0)
+        ret |= RPM_RENDER_IMAGE_SIZE;
+    if ((bothMasksOn & RPM_NUM_RENDERING_THREADS) != 0)
       if (this.NumRenderingThreads != src.NumRenderingThreads)
-        ret |= 0x2000000;
-    if ((bothMasksOn & 0x4000000) != 0)
+        ret |= RPM_NUM_RENDERING_THREADS;
+    if ((bothMasksOn & RPM_STEREO_MODE) != 0)
       if (this.StereoMode != src.StereoMode || this.StereoSeparation != src.StereoSeparation)
-        ret |= 0x4000000;
-    if ((bothMasksOn & 0x8000000) != 0)
+        ret |= RPM_STEREO_MODE;
+    if ((bothMasksOn & RPM_LIGHT_PARAMS) != 0)
       if (this.LightParams.attachment != src.LightParams.attachment ||
           this.LightParams.dir.x      != src.LightParams.dir.x ||
           this.LightParams.dir.y      != src.LightParams.dir.y ||
           this.LightParams.dir.z      != src.LightParams.dir.z)
-        ret |= 0x8000000;
-    if ((bothMasksOn & 0x10000000) != 0)
+        ret |= RPM_LIGHT_PARAMS;
+    if ((bothMasksOn & RPM_MIN_QUALITY_BIAS) != 0)
       if (this.MinQualityBias != src.MinQualityBias)
-        ret |= 0x10000000;
-    if ((bothMasksOn & 0x20000000) != 0)
+        ret |= RPM_MIN_QUALITY_BIAS;
+    if ((bothMasksOn & RPM_FRONT_SLAB_POLYGON_TRANSPARENCY) != 0)
       if (this.FrontSlabPolygonTransparency != src.FrontSlabPolygonTransparency)
-        ret |= 0x20000000;
+        ret |= RPM_FRONT_SLAB_POLYGON_TRANSPARENCY;
     // Bit 0x80000000 is the int sign bit. The bitwise test still works on the negative value.
-    if ((bothMasksOn & 0x80000000) != 0)
+    if ((bothMasksOn & RPM_REAR_SLAB_POLYGON_TRANSPARENCY) != 0)
       if (this.RearSlabPolygonTransparency != src.RearSlabPolygonTransparency)
-        ret |= 0x80000000;
-    if ((bothMasksOn & 0x40000000) != 0)
+        ret |= RPM_REAR_SLAB_POLYGON_TRANSPARENCY;
+    if ((bothMasksOn & RPM_AMBIENCE) != 0)
       if (this.Ambience != src.Ambience)
-        ret |= 0x40000000;
+        ret |= RPM_AMBIENCE;
     return ret;
   }
 
@@ -353,37 +353,37 @@ public class RENDER_PARAMS implements Cloneable, DocHandler, hdrcDefines, client
     // enabled only here keep their own values.
     this.Mask |= src.Mask;
     /* Now copy each value where applicable */
-    if ((src.Mask & 0x1) != 0)
+    if ((src.Mask & RPM_RENDER_TYPE) != 0)
       this.RenderType = src.RenderType;
-    if ((src.Mask & 0x0000003E) != 0) { // src enables some part of the transform
-      if ((src.Mask & 0x2) != 0)
+    if ((src.Mask & RPM_TRANSFORM) != 0) { // src enables some part of the transform
+      if ((src.Mask & RPM_TRANSFORM_XPOS) != 0)
         this.Transform.m14 = src.Transform.m14;
-      if ((src.Mask & 0x4) != 0)
+      if ((src.Mask & RPM_TRANSFORM_YPOS) != 0)
         this.Transform.m24 = src.Transform.m24;
-      if ((src.Mask & 0x8) != 0)
+      if ((src.Mask & RPM_TRANSFORM_ZPOS) != 0)
         this.Transform.m34 = src.Transform.m34;
-      if ((src.Mask & 0x10) != 0) { // Copy all values except m14, m24 and m34
+      if ((src.Mask & RPM_TRANSFORM_RSS) != 0) { // Copy all values except m14, m24 and m34
         this.Transform.m11 = src.Transform.m11; this.Transform.m12 = src.Transform.m12; this.Transform.m13 = src.Transform.m13;
         this.Transform.m21 = src.Transform.m21; this.Transform.m22 = src.Transform.m22; this.Transform.m23 = src.Transform.m23;
         this.Transform.m31 = src.Transform.m31; this.Transform.m32 = src.Transform.m32; this.Transform.m33 = src.Transform.m33;
         this.Transform.m41 = src.Transform.m41; this.Transform.m42 = src.Transform.m42; this.Transform.m43 = src.Transform.m43; this.Transform.m44 = src.Transform.m44;
       }
     }
-    if ((src.Mask & 0x40) != 0)
+    if ((src.Mask & RPM_ZOOM) != 0)
       this.Zoom = src.Zoom;
-    if ((src.Mask & 0x80) != 0)
+    if ((src.Mask & RPM_COLOR_MODEL) != 0)
       this.ColorModel = src.ColorModel;
-    if ((src.Mask & 0x100) != 0)
+    if ((src.Mask & RPM_QUALITY) != 0)
       this.Quality = src.Quality;
-    if ((src.Mask & 0x200) != 0)
+    if ((src.Mask & RPM_LIGHT_MODEL) != 0)
       this.LightModel = src.LightModel;
-    if ((src.Mask & 0x400) != 0)
+    if ((src.Mask & RPM_DESIRED_FPS) != 0)
       this.DesiredFPS = src.DesiredFPS;
-    if ((src.Mask & 0x800) != 0) { // Min and max share one mask bit, so both are always copied
+    if ((src.Mask & RPM_RENDER_RANGE_MIN_MAX) != 0) { // Min and max share one mask bit, so both are always copied
       this.RenderRangeMin = src.RenderRangeMin;
       this.RenderRangeMax = src.RenderRangeMax;
     }
-    if ((src.Mask & 0x1000) != 0) {
+    if ((src.Mask & RPM_RENDER_RANGES) != 0) {
       // Types, statuses, counts and the first iPnt points are copied in place into this object's
       // existing arrays. Points past the new count keep their old values.
       for (int i = 0 ; i < this.RenderRanges.length ; ++i) {
@@ -401,33 +401,33 @@ public class RENDER_PARAMS implements Cloneable, DocHandler, hdrcDefines, client
         }
       }
     }
-    if ((src.Mask & 0x2000) != 0)
+    if ((src.Mask & RPM_VIEW_ANGLE) != 0)
       this.ViewAngle = src.ViewAngle;
-    if ((src.Mask & 0x4000) != 0)
+    if ((src.Mask & RPM_SLAB_THICKNESS) != 0)
       this.SlabThickness = src.SlabThickness;
-    if ((src.Mask & 0x8000) != 0)
+    if ((src.Mask & RPM_GRAD_INSEN_SLAB) != 0)
       this.GradInsenSlab = src.GradInsenSlab;
-    if ((src.Mask & 0x10000) != 0) {
+    if ((src.Mask & RPM_CROP_BOX) != 0) {
       this.CropBox.xr.Min = src.CropBox.xr.Min; this.CropBox.xr.Max = src.CropBox.xr.Max;
       this.CropBox.yr.Min = src.CropBox.yr.Min; this.CropBox.yr.Max = src.CropBox.yr.Max;
       this.CropBox.zr.Min = src.CropBox.zr.Min; this.CropBox.zr.Max = src.CropBox.zr.Max;
     }
-    if ((src.Mask & 0x20000) != 0)
+    if ((src.Mask & RPM_BACK_COLOR) != 0)
       this.BackColor = src.BackColor;
-    if ((src.Mask & 0x40000) != 0)
+    if ((src.Mask & RPM_BRIGHTNESS) != 0)
       this.Brightness = src.Brightness;
-    if ((src.Mask & 0x80000) != 0)
+    if ((src.Mask & RPM_SHININESS) != 0)
       this.Shininess = src.Shininess;
-    if ((src.Mask & 0x100000) != 0)
+    if ((src.Mask & RPM_REFLECTION) != 0)
       this.Reflection = src.Reflection;
-    if ((src.Mask & 0x200000) != 0)
+    if ((src.Mask & RPM_RAYCASTING_PRECISION) != 0)
       this.RaycastingPrecision = src.RaycastingPrecision;
-    if ((src.Mask & 0x400000) != 0)
+    if ((src.Mask & RPM_RENDER_SAMPLES) != 0)
       this.RenderSamples = src.RenderSamples;
-    if ((src.Mask & 0x800000) != 0) {
+    if ((src.Mask & RPM_CUT_PLANES) != 0) {
       this.CutPlanesMode = src.CutPlanesMode;
       // All 16 planes are copied together with the mode. The plane objects stay this object's own.
-      for (int i = 0 ; i < 16 ; ++i) {
+      for (int i = 0 ; i < MAX_CUTPLANES ; ++i) {
         this.CutPlanes[i].Type = src.CutPlanes[i].Type;
         this.CutPlanes[i].Status = src.CutPlanes[i].Status;
         this.CutPlanes[i].Plane.a = src.CutPlanes[i].Plane.a;
@@ -436,27 +436,27 @@ public class RENDER_PARAMS implements Cloneable, DocHandler, hdrcDefines, client
         this.CutPlanes[i].Plane.d = src.CutPlanes[i].Plane.d;
       }
     }
-    if ((src.Mask & 0x1000000) != 0) {
+    if ((src.Mask & RPM_RENDER_IMAGE_SIZE) != 0) {
       this.RenderImageSize.cx = src.RenderImageSize.cx; this.RenderImageSize.cy = src.RenderImageSize.cy;
     }
-    if ((src.Mask & 0x2000000) != 0)
+    if ((src.Mask & RPM_NUM_RENDERING_THREADS) != 0)
       this.NumRenderingThreads = src.NumRenderingThreads;
-    if ((src.Mask & 0x4000000) != 0) {
+    if ((src.Mask & RPM_STEREO_MODE) != 0) {
       this.StereoMode = src.StereoMode;
       this.StereoSeparation = src.StereoSeparation;
     }
-    if ((src.Mask & 0x8000000) != 0) {
+    if ((src.Mask & RPM_LIGHT_PARAMS) != 0) {
       this.LightParams.attachment = src.LightParams.attachment;
       // A new vector is built, so the light direction is not shared with src.
       this.LightParams.dir = new VECTOR3D(src.LightParams.dir);
     }
-    if ((src.Mask & 0x10000000) != 0)
+    if ((src.Mask & RPM_MIN_QUALITY_BIAS) != 0)
       this.MinQualityBias = src.MinQualityBias;
-    if ((src.Mask & 0x20000000) != 0)
+    if ((src.Mask & RPM_FRONT_SLAB_POLYGON_TRANSPARENCY) != 0)
       this.FrontSlabPolygonTransparency = src.FrontSlabPolygonTransparency;
-    if ((src.Mask & 0x80000000) != 0)
+    if ((src.Mask & RPM_REAR_SLAB_POLYGON_TRANSPARENCY) != 0)
       this.RearSlabPolygonTransparency = src.RearSlabPolygonTransparency;
-    if ((src.Mask & 0x40000000) != 0)
+    if ((src.Mask & RPM_AMBIENCE) != 0)
       this.Ambience = src.Ambience;
   }
 
@@ -587,7 +587,7 @@ public class RENDER_PARAMS implements Cloneable, DocHandler, hdrcDefines, client
           "<RenderSamples>" + this.RenderSamples + "</RenderSamples>\n" +
           "<CutPlanesMode>" + this.CutPlanesMode + "</CutPlanesMode>\n" +
           "<CutPlanes>\n";
-      for (int i = 0 ; i < 16 ; ++i) {
+      for (int i = 0 ; i < MAX_CUTPLANES ; ++i) {
         output += "<CutPlane>\n"+
             "<Type>" + this.CutPlanes[i].Type + "</Type>\n" +
             "<Status>" + this.CutPlanes[i].Status + "</Status>\n"+
@@ -726,8 +726,8 @@ public class RENDER_PARAMS implements Cloneable, DocHandler, hdrcDefines, client
     // swapping the two steps would lose the plane. The plane objects are moved, not copied. Slots
     // 12 to 15 keep whatever was parsed into them.
     if (m_version < 2300) {
-      Flags |= 0x100;
-      FlagsMask |= 0x100;
+      Flags |= RF_FRONT_CLIPPING_PLANE_ENABLED;
+      FlagsMask |= RF_FRONT_CLIPPING_PLANE_ENABLED;
       for(int i=0;i<6;i++)
       {
           CutPlanes[i+6]= CutPlanes[i];
@@ -1142,8 +1142,8 @@ public class RENDER_PARAMS implements Cloneable, DocHandler, hdrcDefines, client
     FlagsMask = ser.readInt();
     // Streams of version 13 or lower get flag 0x100 forced on, like XML files older than 2300.
     if (version <= 13){
-      Flags |= 0x100;
-      FlagsMask |= 0x100;
+      Flags |= RF_FRONT_CLIPPING_PLANE_ENABLED;
+      FlagsMask |= RF_FRONT_CLIPPING_PLANE_ENABLED;
     }
     RenderType = ser.readInt();
     Transform.read(ser);
@@ -1176,7 +1176,7 @@ public class RENDER_PARAMS implements Cloneable, DocHandler, hdrcDefines, client
     RaycastingPrecision = ser.readInt();
     RenderSamples = ser.readInt();
     CutPlanesMode = ser.readInt();
-    int numCutPlanes = 16;
+    int numCutPlanes = MAX_CUTPLANES;
     // Versions before 17 carry 8 cut planes; slots 8 to 15 are left as they were.
     if (version < 17) numCutPlanes = 8;
     for(int i=0; i< numCutPlanes;++i){
@@ -1433,14 +1433,14 @@ public class RENDER_PARAMS implements Cloneable, DocHandler, hdrcDefines, client
   }    
   
   /**
-   * A flag counts only when it is set in Flags and also enabled in FlagsMask. Render type 128 uses
-   * bit 0x20; types 512, 1024 and 1048576 use bit 0x40. Any other render type always returns
-   * false.
+   * A flag counts only when it is set in Flags and also enabled in FlagsMask. RT_PARALLEL uses
+   * RF_USE_SLAB_PAR; RT_THICK_MIP, RT_THICK_FADED_MIP and RT_THICK_MINIP use RF_USE_SLAB_MIP. Any
+   * other render type always returns false.
    */
   public boolean rearCutEnabled(){
-    if (this.RenderType == 128 && (this.Flags & 0x20) != 0 && (this.FlagsMask & 0x20) != 0)
+    if (this.RenderType == RT_PARALLEL && (this.Flags & RF_USE_SLAB_PAR) != 0 && (this.FlagsMask & RF_USE_SLAB_PAR) != 0)
         return true;
-    if ((this.RenderType == 1024 || this.RenderType == 512 || this.RenderType == 1048576) && (this.Flags & 0x40) != 0 && (this.FlagsMask & 0x40) != 0)
+    if ((this.RenderType == RT_THICK_FADED_MIP || this.RenderType == RT_THICK_MIP || this.RenderType == RT_THICK_MINIP) && (this.Flags & RF_USE_SLAB_MIP) != 0 && (this.FlagsMask & RF_USE_SLAB_MIP) != 0)
       return true;
     return false;
   }
@@ -1450,32 +1450,32 @@ public class RENDER_PARAMS implements Cloneable, DocHandler, hdrcDefines, client
     String ret = "";
 
     // Lists only the parameters enabled in Mask.
-    if ((Mask&0x1)!= 0) ret+="Render Type = " + RenderType + "\n";
-    if ((Mask&0x0000003E) != 0) ret += "Transform = " + Transform.toString() + "\n";
-    if ((Mask&0x40) != 0)        ret+="Zoom = " + Zoom + "\n";
-    if ((Mask&0x80) != 0)  ret+="Color Model = " + ColorModel + "\n";
-    if ((Mask&0x100) != 0)     ret+="Quality = " + Quality + "\n";
-    if ((Mask&0x200) != 0)  ret+="Light Model = " + LightModel + "\n";
-    if ((Mask&0x400) != 0)  ret+="Desired FPS = " + DesiredFPS + "\n";
-    if ((Mask&0x800) != 0)      ret+="Min/Max = " + RenderRangeMin + "/" + RenderRangeMax + "\n";
-    if ((Mask&0x1000) != 0)   ret+="RenderRanges = (Implement me)\n";
-    if ((Mask&0x2000) != 0)   ret+="View Angle = " + ViewAngle + "\n";
-    if ((Mask&0x4000) != 0)  ret+="Slab Thickness = " + SlabThickness + "\n";
-    if ((Mask&0x8000) != 0)  ret+="Gradient Insensitive Slab = " + GradInsenSlab + "\n";
-    if ((Mask&0x10000) != 0)     ret+="Crop Box = (Implement me)\n";
-    if ((Mask&0x20000) != 0)   ret+="Back Color = " + BackColor + "\n";
-    if ((Mask&0x40000) != 0)  ret+="Brightness = " + Brightness + "\n";
-    if ((Mask&0x80000) != 0)   ret+="Shininess = " + Shininess + "\n";
-    if ((Mask&0x100000) != 0)  ret+="Reflection = "+ Reflection + "\n";
-    if ((Mask&0x200000) != 0) ret+="Raycasting Precision = " + RaycastingPrecision + "\n";
-    if ((Mask&0x400000) != 0) ret+="Render Samples = " + RenderSamples + "\n";
-    if ((Mask&0x800000) != 0) { ret+="Cut Planes = ";
-      for (int i = 0 ; i < 16 ; ++i) {
+    if ((Mask&RPM_RENDER_TYPE)!= 0) ret+="Render Type = " + RenderType + "\n";
+    if ((Mask&RPM_TRANSFORM) != 0) ret += "Transform = " + Transform.toString() + "\n";
+    if ((Mask&RPM_ZOOM) != 0)        ret+="Zoom = " + Zoom + "\n";
+    if ((Mask&RPM_COLOR_MODEL) != 0)  ret+="Color Model = " + ColorModel + "\n";
+    if ((Mask&RPM_QUALITY) != 0)     ret+="Quality = " + Quality + "\n";
+    if ((Mask&RPM_LIGHT_MODEL) != 0)  ret+="Light Model = " + LightModel + "\n";
+    if ((Mask&RPM_DESIRED_FPS) != 0)  ret+="Desired FPS = " + DesiredFPS + "\n";
+    if ((Mask&RPM_RENDER_RANGE_MIN_MAX) != 0)      ret+="Min/Max = " + RenderRangeMin + "/" + RenderRangeMax + "\n";
+    if ((Mask&RPM_RENDER_RANGES) != 0)   ret+="RenderRanges = (Implement me)\n";
+    if ((Mask&RPM_VIEW_ANGLE) != 0)   ret+="View Angle = " + ViewAngle + "\n";
+    if ((Mask&RPM_SLAB_THICKNESS) != 0)  ret+="Slab Thickness = " + SlabThickness + "\n";
+    if ((Mask&RPM_GRAD_INSEN_SLAB) != 0)  ret+="Gradient Insensitive Slab = " + GradInsenSlab + "\n";
+    if ((Mask&RPM_CROP_BOX) != 0)     ret+="Crop Box = (Implement me)\n";
+    if ((Mask&RPM_BACK_COLOR) != 0)   ret+="Back Color = " + BackColor + "\n";
+    if ((Mask&RPM_BRIGHTNESS) != 0)  ret+="Brightness = " + Brightness + "\n";
+    if ((Mask&RPM_SHININESS) != 0)   ret+="Shininess = " + Shininess + "\n";
+    if ((Mask&RPM_REFLECTION) != 0)  ret+="Reflection = "+ Reflection + "\n";
+    if ((Mask&RPM_RAYCASTING_PRECISION) != 0) ret+="Raycasting Precision = " + RaycastingPrecision + "\n";
+    if ((Mask&RPM_RENDER_SAMPLES) != 0) ret+="Render Samples = " + RenderSamples + "\n";
+    if ((Mask&RPM_CUT_PLANES) != 0) { ret+="Cut Planes = ";
+      for (int i = 0 ; i < MAX_CUTPLANES ; ++i) {
         ret += "Status = " + CutPlanes[i].Status + " Type = " + CutPlanes[i].Type + "{ " +
             CutPlanes[i].Plane.a + "," + CutPlanes[i].Plane.b + "," + CutPlanes[i].Plane.c + "," + CutPlanes[i].Plane.d + " }"  + "\n";
       }
     }
-    if ((Mask&0x1000000) != 0) ret+="Image Width/Height = " + RenderImageSize.cx + "/" + RenderImageSize.cy + "\n";
+    if ((Mask&RPM_RENDER_IMAGE_SIZE) != 0) ret+="Image Width/Height = " + RenderImageSize.cx + "/" + RenderImageSize.cy + "\n";
     return ret;
   }
 
@@ -1495,9 +1495,9 @@ public class RENDER_PARAMS implements Cloneable, DocHandler, hdrcDefines, client
    */
   public static boolean isRenderTypePerspective(int renderType) {
     switch (renderType) {
-      case 256:
-      case 2097152:
-      case 4194304:
+      case RT_PERSPECTIVE:
+      case RT_THICK_MIP_PERSPECTIVE:
+      case RT_THICK_MINIP_PERSPECTIVE:
         return true;
       default:
         return false;
