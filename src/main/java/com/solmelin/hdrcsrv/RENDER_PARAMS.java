@@ -75,11 +75,9 @@ public class RENDER_PARAMS implements Cloneable, DocHandler, hdrcDefines, client
   }
 
   public Object clone() throws CloneNotSupportedException {
-    RENDER_PARAMS ret;
     // Only a shallow copy: object fields such as Transform, CropBox and the arrays stay shared
     // with the source. ourClone builds the deep copy.
-    ret = (RENDER_PARAMS) super.clone(); // shallow clone
-    return ret;
+    return super.clone(); // shallow clone
   }
 
   /**
@@ -88,7 +86,7 @@ public class RENDER_PARAMS implements Cloneable, DocHandler, hdrcDefines, client
    * shallow clone. It returns null only if cloning is refused.
    */
   public RENDER_PARAMS ourClone() {
-    RENDER_PARAMS ret = new RENDER_PARAMS();
+    RENDER_PARAMS ret;
     try {
       ret = (RENDER_PARAMS) this.clone();
     } catch (CloneNotSupportedException ex) {
@@ -165,8 +163,7 @@ public class RENDER_PARAMS implements Cloneable, DocHandler, hdrcDefines, client
     // Example: this.FlagsMask 0110 and src.FlagsMask 0011 give 0101 as only-one-side bits. The
     // shared bit is 0010. If this.Flags has that bit set and src.Flags does not, it is added too,
     // so the result is 0111.
-    final int ret = differentFlagsMask | disagreeingFlags;
-    return ret;
+    return differentFlagsMask | disagreeingFlags;
   }
   /**
    * Checks whether regular (nonflag) values in this object differ from those in 'src'
@@ -541,16 +538,16 @@ public class RENDER_PARAMS implements Cloneable, DocHandler, hdrcDefines, client
         for (int j = 0 ; j < this.RenderRanges[i].iPnt ; ++j) {
           output += "<ColoredPoint>\n"+
               "<Color>\n" +
-              "<Alpha>" + ((((int)this.RenderRanges[i].aPnt[j].c) >> 24)&0xFF) + "</Alpha>\n" +
-              "<Red>" + ((((int)this.RenderRanges[i].aPnt[j].c) >> 0)&0xFF) + "</Red>\n" +
-              "<Green>" + ((((int)this.RenderRanges[i].aPnt[j].c) >> 8)&0xFF) + "</Green>\n" +
-              "<Blue>" + ((((int)this.RenderRanges[i].aPnt[j].c) >> 16)&0xFF) + "</Blue>\n" +
+              "<Alpha>" + ((this.RenderRanges[i].aPnt[j].c >> 24)&0xFF) + "</Alpha>\n" +
+              "<Red>" + ((this.RenderRanges[i].aPnt[j].c >> 0)&0xFF) + "</Red>\n" +
+              "<Green>" + ((this.RenderRanges[i].aPnt[j].c >> 8)&0xFF) + "</Green>\n" +
+              "<Blue>" + ((this.RenderRanges[i].aPnt[j].c >> 16)&0xFF) + "</Blue>\n" +
               "</Color>\n" +
               "<Color2>\n" +
-              "<Alpha2>" + ((((int)this.RenderRanges[i].aPnt[j].c2) >> 24)&0xFF) + "</Alpha2>\n" +
-              "<Red2>" + ((((int)this.RenderRanges[i].aPnt[j].c2) >> 0)&0xFF) + "</Red2>\n" +
-              "<Green2>" + ((((int)this.RenderRanges[i].aPnt[j].c2) >> 8)&0xFF) + "</Green2>\n" +
-              "<Blue2>" + ((((int)this.RenderRanges[i].aPnt[j].c2) >> 16)&0xFF) + "</Blue2>\n" +
+              "<Alpha2>" + ((this.RenderRanges[i].aPnt[j].c2 >> 24)&0xFF) + "</Alpha2>\n" +
+              "<Red2>" + ((this.RenderRanges[i].aPnt[j].c2 >> 0)&0xFF) + "</Red2>\n" +
+              "<Green2>" + ((this.RenderRanges[i].aPnt[j].c2 >> 8)&0xFF) + "</Green2>\n" +
+              "<Blue2>" + ((this.RenderRanges[i].aPnt[j].c2 >> 16)&0xFF) + "</Blue2>\n" +
               "</Color2>\n"+
               "<X>" + this.RenderRanges[i].aPnt[j].x + "</X>\n" +
               "<Y>" + this.RenderRanges[i].aPnt[j].y + "</Y>\n" +
