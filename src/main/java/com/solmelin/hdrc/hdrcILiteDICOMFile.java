@@ -124,7 +124,7 @@ public class hdrcILiteDICOMFile implements hdrcDefines {
 		int ret = setTags(m_nid, fileIDs, reqs, arrData, result);
 		if (ret != 0) {
 			// Any nonzero status gives null, so callers cannot tell which error occurred.
-			return (int[][])null;
+			return null;
 		}
 		return result.arrData;
 

@@ -62,10 +62,10 @@ public class hdrcRenderEngineContext implements hdrcsrvsdConstants , clientConfi
 	protected native int setVolumeData4D(long nid, long[] volumeIds, long[] octreeIds, int numVolumes) throws IOException;
 
     public int setRenderParams(RENDER_PARAMS rp) throws IOException {
-        return setRenderParams(rp, null, 0, (RENDER_RANGE_PARAMS[][]) null);
+        return setRenderParams(rp, null, 0, null);
     }
     public int setRenderParams(RENDER_PARAMS rp, POLYGON_PARAMS pp) throws IOException {
-        return setRenderParams(rp, pp, 0, (RENDER_RANGE_PARAMS[][]) null);
+        return setRenderParams(rp, pp, 0, null);
     }
     public int setRenderParams(RENDER_PARAMS rp, POLYGON_PARAMS pp, int TFsToSet, RENDER_RANGE_PARAMS[][] rrp) throws IOException {
         // The int transfer-function mask is shifted left by one into the first of four longs, and
@@ -116,10 +116,10 @@ public class hdrcRenderEngineContext implements hdrcsrvsdConstants , clientConfi
     	return renderStreamed(prevImage, nextImageParams, null, nextImage, true);
     }
     public int renderStreamed(VOLVISIMAGE prevImage, RENDER_PARAMS nextImageParams, VOLVISIMAGE nextImage, boolean bGetFinishedFrame) throws IOException {
-    	return renderStreamed(prevImage, nextImageParams, null, 0, (RENDER_RANGE_PARAMS[][]) null, nextImage, bGetFinishedFrame);
+    	return renderStreamed(prevImage, nextImageParams, null, 0, null, nextImage, bGetFinishedFrame);
     }
     public int renderStreamed(VOLVISIMAGE prevImage, RENDER_PARAMS nextImageParams, POLYGON_PARAMS pp, VOLVISIMAGE nextImage, boolean bGetFinishedFrame) throws IOException {
-    	return renderStreamed(prevImage, nextImageParams, pp, 0, (RENDER_RANGE_PARAMS[][]) null, nextImage, bGetFinishedFrame);
+    	return renderStreamed(prevImage, nextImageParams, pp, 0, null, nextImage, bGetFinishedFrame);
     }
     public int renderStreamed(VOLVISIMAGE prevImage, RENDER_PARAMS nextImageParams, POLYGON_PARAMS pp, int TFsToSet, RENDER_RANGE_PARAMS[][] rrps, VOLVISIMAGE nextImage, boolean bGetFinishedFrame) throws IOException {
     	// Uses the same shifted four-word layout as setRenderParams. TFsToSet = 1 becomes {2, 0,
@@ -327,10 +327,10 @@ public class hdrcRenderEngineContext implements hdrcsrvsdConstants , clientConfi
 	protected native int getTransferFunction(long nid, int index, RENDER_RANGE_PARAMS[] ret) throws IOException;
     public int setRenderParamsRenderAndSendPrevFrame(long imgID,  VOLVISIMAGE imRes, RENDER_PARAMS rp, VOLVISIMAGE imReq) throws IOException {
     	// Defaults to no polygons and no transfer-function updates.
-    	return setRenderParamsRenderAndSendPrevFrame(imgID, imRes, rp, null, 0, (RENDER_RANGE_PARAMS[][]) null, imReq);
+    	return setRenderParamsRenderAndSendPrevFrame(imgID, imRes, rp, null, 0, null, imReq);
     }
     public int setRenderParamsRenderAndSendPrevFrame(long imgID, VOLVISIMAGE imRes, RENDER_PARAMS rp, POLYGON_PARAMS pp, VOLVISIMAGE imReq) throws IOException {
-    	return setRenderParamsRenderAndSendPrevFrame(imgID, imRes, rp, pp, 0, (RENDER_RANGE_PARAMS[][]) null, imReq);
+    	return setRenderParamsRenderAndSendPrevFrame(imgID, imRes, rp, pp, 0, null, imReq);
     }
     public int setRenderParamsRenderAndSendPrevFrame(long imgID, VOLVISIMAGE imRes, RENDER_PARAMS rp, POLYGON_PARAMS pp, int TFsToSet, RENDER_RANGE_PARAMS[][] rrps, VOLVISIMAGE imReq) throws IOException {
         // Uses the same shifted four-word mask layout as setRenderParams. A mask of 0 sends {0, 0,

@@ -74,7 +74,7 @@ public class hdrcSerializerJava extends hdrcSerializer
         int i1 = ((dis.readByte()) & 0xFF) << 8;
         // Assembles the value low byte first. Bytes 0x34,0x12 give 0x1234. Masking with 0xFF stops
         // a negative byte from setting the high bits.
-        short i = (short) ((short) i0 | (short) i1);
+        short i = (short) (i0 | i1);
 
         return i;
     }
