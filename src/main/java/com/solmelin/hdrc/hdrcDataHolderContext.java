@@ -1,5 +1,6 @@
 package com.solmelin.hdrc;
 
+import com.solmelin.hdrcsrv.hdrcDefines;
 import com.solmelin.hdrcsrv.hdrcsrvsdConstants;
 
 import java.io.IOException;
@@ -13,7 +14,7 @@ public class hdrcDataHolderContext implements hdrcsrvsdConstants {
 	
 	public void storeData(long id, byte[] data) throws IOException {
 		m_serverContext.beginServerCall();
-		m_ser.writeInt(21);
+		m_ser.writeInt(hdrcDefines.CID_STORE_DATA);
 		m_ser.writeInt(0);
 		m_ser.writeLong(Id);
 		m_ser.writeInt(data.length);
@@ -31,7 +32,7 @@ public class hdrcDataHolderContext implements hdrcsrvsdConstants {
 		// Each server call is bracketed by begin and end; a read failure throws before
 		// endServerCall runs.
 		m_serverContext.beginServerCall();
-		m_ser.writeInt(22);
+		m_ser.writeInt(hdrcDefines.CID_RETRIEVE_DATA);
 		m_ser.writeInt(0);
 		m_ser.writeLong(Id);
 		m_ser.writeInt(0);
