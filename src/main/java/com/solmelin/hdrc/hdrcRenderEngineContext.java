@@ -13,6 +13,7 @@ import com.solmelin.hdrcsrv.VECTOR3D;
 import com.solmelin.hdrcsrv.VERTEX3D;
 import com.solmelin.hdrcsrv.VOLVISIMAGE;
 import com.solmelin.hdrcsrv.clientConfig;
+import com.solmelin.hdrcsrv.hdrcDefines;
 import com.solmelin.hdrcsrv.hdrcsrvsdConstants;
 
 import java.io.IOException;
@@ -155,7 +156,7 @@ public class hdrcRenderEngineContext implements hdrcsrvsdConstants , clientConfi
     	if (null == vtr) {
     		// Returns this fixed error code when the vertex array is null, before any wrapping or
     		// native call.
-    		return -2147024809;
+    		return hdrcDefines.E_INVALIDARG;
     	}
     	// Each VERTEX3D is copied into a VECTOR3D so that the VECTOR3D overload and its native
     	// call can be reused. The wrapped array has the length of vtr, not Num.
@@ -181,9 +182,9 @@ public class hdrcRenderEngineContext implements hdrcsrvsdConstants , clientConfi
 
     public hdrcVolumeDataContext getCurvedReformat (int numProjPlanesPerSlice,int numSlices, int ppWidth,
             int ppHeight, int measurementSlice, float Zoom, MATRIX44D[][] arrProjPlanes, int type ) throws IOException {
-    	// Delegates with no octree and smoothType 0, and keeps only the volume part of the result.
+    	// Delegates with no octree and no smoothing, and keeps only the volume part of the result.
     	GET_CURVED_REFORMAT_RESULT result = getCurvedReformatEx(false, 
-    			0, 
+    			hdrcDefines.SMOOTH3D_NONE, 
     			numProjPlanesPerSlice, 
     			numSlices, 
     			ppWidth, 
@@ -260,7 +261,7 @@ public class hdrcRenderEngineContext implements hdrcsrvsdConstants , clientConfi
     	if (null == vtx) {
     		// Returns the same fixed error code as getPointVisibility when the vertex array is
     		// null.
-    		return -2147024809;
+    		return hdrcDefines.E_INVALIDARG;
     	}
     	// Only the first Num vertices are wrapped, so vtx must hold at least Num entries.
     	VECTOR3D[] wrap = new VECTOR3D[Num];
@@ -472,23 +473,23 @@ public class hdrcRenderEngineContext implements hdrcsrvsdConstants , clientConfi
 	public int renderFinal() throws IOException{	
 		// Every renderFinal overload returns this same fixed code and never reaches the native
 		// side.
-		return -2147467263;		
+		return hdrcDefines.E_NOTIMPL;		
 	}
 
 	@Override
 	public int renderFinal(boolean bIgnoreParams, int paramsToIgnore)
 			throws IOException {
-		return -2147467263;
+		return hdrcDefines.E_NOTIMPL;
 	}
 
 	@Override
 	public int renderFinal(boolean bNotifyListeners) throws IOException {
-		return -2147467263;
+		return hdrcDefines.E_NOTIMPL;
 	}
 
 	@Override
 	public int renderFinal(boolean bNotifyListeners, boolean bIgnoreParams,
 			int paramsToIgnore) throws IOException {
-		return -2147467263;
+		return hdrcDefines.E_NOTIMPL;
 	}
 }
