@@ -4,6 +4,7 @@ import com.solmelin.hdrcext.JNICalls;
 import com.solmelin.hdrcsrv.RAW_DATASET_DESCRIPTION;
 import com.solmelin.hdrcsrv.RENDER_PARAMS;
 import com.solmelin.hdrcsrv.SCAN_DICOM_DIR_DATA;
+import com.solmelin.hdrcsrv.hdrcDefines;
 import com.solmelin.hdrcsrv.hdrcsrvsdConstants;
 
 import java.io.IOException;
@@ -220,7 +221,7 @@ public class hdrcServerContext implements hdrcsrvsdConstants
 	// A null array returns the HRESULT E_INVALIDARG code and makes no native call. A null element
 	// in the array throws NullPointerException.
 	if (callLists == null)
-	    return 0x80070057;
+	    return hdrcDefines.E_INVALIDARG;
 
 	long[] callListsLong = new long[callLists.length];
 	for (int i = 0; i < callLists.length; i++)
@@ -242,7 +243,7 @@ public class hdrcServerContext implements hdrcsrvsdConstants
     public hdrcOctreeContext createOctree(long VolumeDataId)
 	    throws java.io.IOException
         {
-	 return createOctree(VolumeDataId, false, 1);
+	 return createOctree(VolumeDataId, false, hdrcDefines.SMOOTH3D_TRILINEAR);
         }
 
     
@@ -334,8 +335,7 @@ public class hdrcServerContext implements hdrcsrvsdConstants
     public hdrcVolumeDataContext loadRawData(String path)
 	throws java.io.IOException
     {
-	// Dataset type 0 is the raw-data load. loadDicomDirectory uses type 1.
-	return loadCustomDataset(0, path);
+	return loadCustomDataset(hdrcDefines.LDO_RAW_DATASET_PATH, path);
     }
 
     public hdrcVolumeDataContext loadVolumeData(String path)
@@ -347,7 +347,7 @@ public class hdrcServerContext implements hdrcsrvsdConstants
     public hdrcVolumeDataContext loadDicomDirectory(String path)
 	throws java.io.IOException
     {
-	return loadCustomDataset(1, path);
+	return loadCustomDataset(hdrcDefines.LDO_DICOM_DIRECTORY, path);
     }
 
     protected native long loadRawFiles(long nid, RAW_DATASET_DESCRIPTION rdd)
@@ -469,18 +469,18 @@ public class hdrcServerContext implements hdrcsrvsdConstants
 
     public long startJobLoadDicomDirectory(String path) throws IOException
     {
-	return startJobLoadCustomDataset(1, path);
+	return startJobLoadCustomDataset(hdrcDefines.LDO_DICOM_DIRECTORY, path);
     }
 
     public long startJobLoadRawData(String path) throws IOException
     {
-	int type = 0;
-	// The type is picked from the file extension. Paths ending in ".sgy" use type 6, and anything
-	// else, ".raw" included, uses type 0.
+	int type = hdrcDefines.LDO_RAW_DATASET_PATH;
+	// The type is picked from the file extension. Paths ending in ".sgy" load as a SEG-Y dataset,
+	// and anything else, ".raw" included, as a raw dataset.
 	if (path.endsWith(".raw"))
-	    type = 0;
+	    type = hdrcDefines.LDO_RAW_DATASET_PATH;
 	if (path.endsWith(".sgy"))
-	    type = 6;
+	    type = hdrcDefines.LDO_SEGY_DATASET_PATH;
 	return startJobLoadCustomDataset(type, path);
     }
 
