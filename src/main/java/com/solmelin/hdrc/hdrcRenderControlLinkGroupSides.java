@@ -58,8 +58,7 @@ public class hdrcRenderControlLinkGroupSides extends hdrcRenderControlLinkGroup 
 				RENDER_PARAMS rp2 = rp.ourClone();
 				rp2.Mask = m_rp.Mask & rp.Mask;
 				rp2.FlagsMask = m_rp.FlagsMask & rp.FlagsMask;
-				// 0x10: transform bit of the render params mask
-				if (((rp2.Mask & 0x10)!=0)) {
+				if (((rp2.Mask & RPM_TRANSFORM_RSS)!=0)) {
 					VECTOR3D xVec;
 					VECTOR3D yVec;
 					VECTOR3D zVec;

@@ -59,10 +59,10 @@ public class hdrcRenderControlLinkGroupZoomAdjusted extends hdrcRenderControlLin
 		// source control's slab center; the other controls are then positioned around it.
 		VOLUME_DATA_PARAMS originVDP = m_vdps.elementAt(getControlIndex(rc));
 		VECTOR3D           mainCenter = null;
-		// Slab alignment applies only when a positional bit in 0x3e changed and the transform
-		// (0x10) is not linked; a linked transform would already carry the position.
-		if (m_bSlabCenterIsLocation && ((rp.Mask & 0x3e)!=0) && 
-				((m_rp.Mask & 0x10)==0)) {
+		// Slab alignment applies only when a transform bit changed and RPM_TRANSFORM_RSS is not
+		// linked; a linked transform would already carry the position.
+		if (m_bSlabCenterIsLocation && ((rp.Mask & RPM_TRANSFORM)!=0) && 
+				((m_rp.Mask & RPM_TRANSFORM_RSS)==0)) {
 
 			RENDER_PARAMS rpMain = rc.getRenderParamsCached();
 			VECTOR3D mainOffset = rpMain.Transform.getOffsetVector();
@@ -88,8 +88,8 @@ public class hdrcRenderControlLinkGroupZoomAdjusted extends hdrcRenderControlLin
 				RENDER_PARAMS rp2 = rp.ourClone();
 				rp2.Mask = m_rp.Mask & rp.Mask;
 				rp2.FlagsMask = m_rp.FlagsMask & rp.FlagsMask;
-				if (m_bSlabCenterIsLocation && ((rp.Mask & 0x3e)!=0) && 
-						((m_rp.Mask & 0x10)==0)) {
+				if (m_bSlabCenterIsLocation && ((rp.Mask & RPM_TRANSFORM)!=0) && 
+						((m_rp.Mask & RPM_TRANSFORM_RSS)==0)) {
 					RENDER_PARAMS rpCur = cur.m_control.getRenderParamsCached();
 					// With a slab, place this control's offset so its slab center matches
 					// the source center; without one, use the source center directly.
@@ -103,7 +103,7 @@ public class hdrcRenderControlLinkGroupZoomAdjusted extends hdrcRenderControlLin
 					}
 				}    
 				// Keep the same physical scale across volumes with different spacing
-				if ((rp2.Mask & 0x40)!=0) {
+				if ((rp2.Mask & RPM_ZOOM)!=0) {
 					rp2.Zoom = (float)hdrc3DHelpers.getZoomForPixelsPerMillimeter(vdp.Spacing.x,srcPixPerMilli);
 				}
 				if ((rp2.Mask!=0) || (rp2.FlagsMask!=0)) {
