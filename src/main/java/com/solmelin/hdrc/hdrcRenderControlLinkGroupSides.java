@@ -32,8 +32,7 @@ public class hdrcRenderControlLinkGroupSides extends hdrcRenderControlLinkGroup 
 	}
 
 	public void addControl(hdrcRenderControl control, boolean bReceiveParams, boolean bSendParams, int view) {
-		Integer side = new Integer(view);
-		m_sides.add(side);
+		m_sides.add(view);
 		super.addControl(control,bReceiveParams,bSendParams);
 	}
 
