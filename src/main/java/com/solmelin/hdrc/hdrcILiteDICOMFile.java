@@ -103,8 +103,7 @@ public class hdrcILiteDICOMFile implements hdrcDefines {
 		}
 		// arrResults must be preallocated by the caller as [arrFiles.length][reqs.length]; the
 		// native call fills it.
-		int ret = getTags(m_nid, arrResults, fileIDs, reqs);
-		return ret;		
+		return getTags(m_nid, arrResults, fileIDs, reqs);
 		
 	}
 	

@@ -138,8 +138,7 @@ implements hdrcsrvsdConstants
 	 * Returns the native map unchanged.
 	 */
 	public byte[][] getColorizationMap() {
-		byte[][] map = getColorizationMap( m_nid );
-		return map;
+		return getColorizationMap( m_nid );
 	}
 
 	/*=======================================================*/

@@ -74,9 +74,7 @@ public class hdrcSerializerJava extends hdrcSerializer
         int i1 = ((dis.readByte()) & 0xFF) << 8;
         // Assembles the value low byte first. Bytes 0x34,0x12 give 0x1234. Masking with 0xFF stops
         // a negative byte from setting the high bits.
-        short i = (short) (i0 | i1);
-
-        return i;
+        return (short) (i0 | i1);
     }
 
     protected static int readInt(DataInputStream is) throws IOException
@@ -85,9 +83,7 @@ public class hdrcSerializerJava extends hdrcSerializer
         int i1 = ((is.readByte()) & 0xFF) << 8;
         int i2 = ((is.readByte()) & 0xFF) << 16;
         int i3 = ((is.readByte()) & 0xFF) << 24;
-        int i = i0 | i1 | i2 | i3;
-
-        return i;
+        return i0 | i1 | i2 | i3;
     }
 
     protected static long readLong(DataInputStream dis) throws IOException
@@ -102,9 +98,7 @@ public class hdrcSerializerJava extends hdrcSerializer
         long i5 = (((long) dis.readByte()) & 0xFF) << 40;
         long i6 = (((long) dis.readByte()) & 0xFF) << 48;
         long i7 = (((long) dis.readByte()) & 0xFF) << 56;
-        long i = i0 | i1 | i2 | i3 | i4 | i5 | i6 | i7;
-
-        return i;
+        return i0 | i1 | i2 | i3 | i4 | i5 | i6 | i7;
     }
 
     protected static float readFloat(DataInputStream dis) throws IOException
@@ -112,17 +106,13 @@ public class hdrcSerializerJava extends hdrcSerializer
         // Reads the raw IEEE bits little-endian and then reinterprets them, so the bytes stay
         // exact with no numeric conversion.
         int i = readInt(dis);
-        float f = Float.intBitsToFloat(i);
-
-        return f;
+        return Float.intBitsToFloat(i);
     }
 
     protected static double readDouble(DataInputStream dis) throws IOException
     {
         long i = readLong(dis);
-        double f = Double.longBitsToDouble(i);
-
-        return f;
+        return Double.longBitsToDouble(i);
     }
 
     protected static void writeShort(DataOutputStream os, short val) throws IOException
