@@ -51,21 +51,21 @@ public interface hdrcIRenderParamsReceiver {
 	/**
 	 * Asynchronously sets the render parameters for the given target
 	 * @param rp Desired parameters
-	 * @param bIncludeQueuedParams If false, previously queued parameters will be discarded.
+	 * @param bNotifyLinked Whether to notify the linked listeners of the change.
 	 * @return 0 for OK, -1 to indicate the render mode in rp cannot be set.
 	 * @throws IOException
 	 */
-	public int setRenderParams(RENDER_PARAMS rp, boolean bIncludeQueuedParams) throws IOException;
+	public int setRenderParams(RENDER_PARAMS rp, boolean bNotifyLinked) throws IOException;
 
 	/**
 	 * Asynchronously sets the render parameters and polygon parameters.
 	 * @param rp Desired parameters
 	 * @param polygonParams Polygon parameters desired
-	 * @param bIncludeQueuedParams If false, previously queued parameters will be discarded.
+	 * @param bNotifyLinked Whether to notify the linked listeners of the change.
 	 * @return 0 for OK, -1 to indicate the render mode in rp cannot be set.
 	 * @throws IOException
 	 */
-	public int setRenderParams(RENDER_PARAMS rp, POLYGON_PARAMS polygonParams, boolean bIncludeQueuedParams) throws IOException;
+	public int setRenderParams(RENDER_PARAMS rp, POLYGON_PARAMS polygonParams, boolean bNotifyLinked) throws IOException;
 
 	/**
 	 * Sets the VIEW_MODE for the rendering session.
@@ -94,12 +94,12 @@ public interface hdrcIRenderParamsReceiver {
 
 	/**
 	 * Sets the path for use in a TYPE_CURVED_MPR render mode
-	 * @param nNumPoints
-	 * @param pArrPoints
+	 * @param numProjPlanes
+	 * @param arrProjPlanes
 	 * @return
 	 * @throws IOException
 	 */
-	public int setCurvedMPRPath(int nNumPoints, MATRIX44D[] pArrPoints, int nNumKeyPoints) throws IOException;
+	public int setCurvedMPRPath(int numProjPlanes, MATRIX44D[] arrProjPlanes, int type) throws IOException;
 
 	/**
 	 * Renders the current data to the session's image. This method can be 
@@ -113,22 +113,23 @@ public interface hdrcIRenderParamsReceiver {
 	/**
 	 * Renders the current data to the session's image. This method can be 
 	 * called when frame-to-frame is enabled.
-	 * @param bForce  if true, force render frame even if data hasn't appeared yet
+	 * @param bIgnoreParams  Whether to ignore outstanding requests to change the render params.
+	 * @param paramsToIgnore  The parameter masks to not set when a final render is requested.
 	 * @return
 	 * @throws IOException
 	 */	
-	public int renderFinal(boolean bForce, int maxCacheLevel) throws IOException;
+	public int renderFinal(boolean bIgnoreParams, int paramsToIgnore) throws IOException;
 	
 	/**
-	 * Overloads of renderFinal; bWait presumably selects blocking, and maxCacheLevel caps the
-	 * octree cache level used.
+	 * Overload of renderFinal; bNotifyListeners says whether listeners are told that a final
+	 * render was requested.
 	 */
-	public int renderFinal(boolean bForce) throws IOException;
+	public int renderFinal(boolean bNotifyListeners) throws IOException;
 	
 	/**
-	 * Three-argument form combines forcing, waiting and the cache level limit.
+	 * Three-argument form combines the listener notification with ignoring outstanding params.
 	 */
-	public int renderFinal(boolean bForce, boolean bWait, int maxCacheLevel) throws IOException;
+	public int renderFinal(boolean bNotifyListeners, boolean bIgnoreParams, int paramsToIgnore) throws IOException;
 	
 	/**
 	 * Engine context these parameters apply to.
