@@ -118,7 +118,7 @@ protected native int extractPolygons (
 public int extractPolygons (
 				hdrcVertexCallListContext 			pVertexContainer,
 	   			POLYGON_EXTRACT_PARAMS 	pep,
-                hdrcVolumeDataContext pOctree,
+                hdrcVolumeDataContext pVolumeData,
                 hdrcOctreeContext pOctreeContext
 			    ) throws IOException {
 	// The volume and the octree context are both needed as native ids; none of the arguments may
@@ -127,7 +127,7 @@ public int extractPolygons (
 			m_nid,
 			pVertexContainer.getNID(),
 			pep,
-			pOctree.getNID(),
+			pVolumeData.getNID(),
 			pOctreeContext.getNID()
 			);
 }
