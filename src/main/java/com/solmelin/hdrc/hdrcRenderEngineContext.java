@@ -319,8 +319,8 @@ public class hdrcRenderEngineContext implements hdrcsrvsdConstants , clientConfi
     	for (int i = 0; i < ret.length; i++) {
     		ret[i] = new RENDER_RANGE_PARAMS();
     	}
-        int rr = getTransferFunction(m_nid, index, ret);
-        if (rr < 0) {
+        int status = getTransferFunction(m_nid, index, ret);
+        if (status < 0) {
         	return null;
         }
         return ret;
