@@ -103,8 +103,7 @@ public class hdrcILiteDICOMFile implements hdrcDefines {
 		}
 		// arrResults must be preallocated by the caller as [arrFiles.length][reqs.length]; the
 		// native call fills it.
-		int ret = getTags(m_nid, arrResults, fileIDs, reqs);
-		return ret;		
+		return getTags(m_nid, arrResults, fileIDs, reqs);
 		
 	}
 	
@@ -124,7 +123,7 @@ public class hdrcILiteDICOMFile implements hdrcDefines {
 		int ret = setTags(m_nid, fileIDs, reqs, arrData, result);
 		if (ret != 0) {
 			// Any nonzero status gives null, so callers cannot tell which error occurred.
-			return (int[][])null;
+			return null;
 		}
 		return result.arrData;
 

@@ -13,6 +13,7 @@ import com.solmelin.hdrcsrv.VECTOR3D;
 import com.solmelin.hdrcsrv.VERTEX3D;
 import com.solmelin.hdrcsrv.VOLVISIMAGE;
 import com.solmelin.hdrcsrv.clientConfig;
+import com.solmelin.hdrcsrv.hdrcDefines;
 import com.solmelin.hdrcsrv.hdrcsrvsdConstants;
 
 import java.io.IOException;
@@ -62,10 +63,10 @@ public class hdrcRenderEngineContext implements hdrcsrvsdConstants , clientConfi
 	protected native int setVolumeData4D(long nid, long[] volumeIds, long[] octreeIds, int numVolumes) throws IOException;
 
     public int setRenderParams(RENDER_PARAMS rp) throws IOException {
-        return setRenderParams(rp, null, 0, (RENDER_RANGE_PARAMS[][]) null);
+        return setRenderParams(rp, null, 0, null);
     }
     public int setRenderParams(RENDER_PARAMS rp, POLYGON_PARAMS pp) throws IOException {
-        return setRenderParams(rp, pp, 0, (RENDER_RANGE_PARAMS[][]) null);
+        return setRenderParams(rp, pp, 0, null);
     }
     public int setRenderParams(RENDER_PARAMS rp, POLYGON_PARAMS pp, int TFsToSet, RENDER_RANGE_PARAMS[][] rrp) throws IOException {
         // The int transfer-function mask is shifted left by one into the first of four longs, and
@@ -116,10 +117,10 @@ public class hdrcRenderEngineContext implements hdrcsrvsdConstants , clientConfi
     	return renderStreamed(prevImage, nextImageParams, null, nextImage, true);
     }
     public int renderStreamed(VOLVISIMAGE prevImage, RENDER_PARAMS nextImageParams, VOLVISIMAGE nextImage, boolean bGetFinishedFrame) throws IOException {
-    	return renderStreamed(prevImage, nextImageParams, null, 0, (RENDER_RANGE_PARAMS[][]) null, nextImage, bGetFinishedFrame);
+    	return renderStreamed(prevImage, nextImageParams, null, 0, null, nextImage, bGetFinishedFrame);
     }
     public int renderStreamed(VOLVISIMAGE prevImage, RENDER_PARAMS nextImageParams, POLYGON_PARAMS pp, VOLVISIMAGE nextImage, boolean bGetFinishedFrame) throws IOException {
-    	return renderStreamed(prevImage, nextImageParams, pp, 0, (RENDER_RANGE_PARAMS[][]) null, nextImage, bGetFinishedFrame);
+    	return renderStreamed(prevImage, nextImageParams, pp, 0, null, nextImage, bGetFinishedFrame);
     }
     public int renderStreamed(VOLVISIMAGE prevImage, RENDER_PARAMS nextImageParams, POLYGON_PARAMS pp, int TFsToSet, RENDER_RANGE_PARAMS[][] rrps, VOLVISIMAGE nextImage, boolean bGetFinishedFrame) throws IOException {
     	// Uses the same shifted four-word layout as setRenderParams. TFsToSet = 1 becomes {2, 0,
@@ -155,7 +156,7 @@ public class hdrcRenderEngineContext implements hdrcsrvsdConstants , clientConfi
     	if (null == vtr) {
     		// Returns this fixed error code when the vertex array is null, before any wrapping or
     		// native call.
-    		return -2147024809;
+    		return hdrcDefines.E_INVALIDARG;
     	}
     	// Each VERTEX3D is copied into a VECTOR3D so that the VECTOR3D overload and its native
     	// call can be reused. The wrapped array has the length of vtr, not Num.
@@ -181,9 +182,9 @@ public class hdrcRenderEngineContext implements hdrcsrvsdConstants , clientConfi
 
     public hdrcVolumeDataContext getCurvedReformat (int numProjPlanesPerSlice,int numSlices, int ppWidth,
             int ppHeight, int measurementSlice, float Zoom, MATRIX44D[][] arrProjPlanes, int type ) throws IOException {
-    	// Delegates with no octree and smoothType 0, and keeps only the volume part of the result.
+    	// Delegates with no octree and no smoothing, and keeps only the volume part of the result.
     	GET_CURVED_REFORMAT_RESULT result = getCurvedReformatEx(false, 
-    			0, 
+    			hdrcDefines.SMOOTH3D_NONE, 
     			numProjPlanesPerSlice, 
     			numSlices, 
     			ppWidth, 
@@ -260,7 +261,7 @@ public class hdrcRenderEngineContext implements hdrcsrvsdConstants , clientConfi
     	if (null == vtx) {
     		// Returns the same fixed error code as getPointVisibility when the vertex array is
     		// null.
-    		return -2147024809;
+    		return hdrcDefines.E_INVALIDARG;
     	}
     	// Only the first Num vertices are wrapped, so vtx must hold at least Num entries.
     	VECTOR3D[] wrap = new VECTOR3D[Num];
@@ -318,8 +319,8 @@ public class hdrcRenderEngineContext implements hdrcsrvsdConstants , clientConfi
     	for (int i = 0; i < ret.length; i++) {
     		ret[i] = new RENDER_RANGE_PARAMS();
     	}
-        int rr = getTransferFunction(m_nid, index, ret);
-        if (rr < 0) {
+        int status = getTransferFunction(m_nid, index, ret);
+        if (status < 0) {
         	return null;
         }
         return ret;
@@ -327,10 +328,10 @@ public class hdrcRenderEngineContext implements hdrcsrvsdConstants , clientConfi
 	protected native int getTransferFunction(long nid, int index, RENDER_RANGE_PARAMS[] ret) throws IOException;
     public int setRenderParamsRenderAndSendPrevFrame(long imgID,  VOLVISIMAGE imRes, RENDER_PARAMS rp, VOLVISIMAGE imReq) throws IOException {
     	// Defaults to no polygons and no transfer-function updates.
-    	return setRenderParamsRenderAndSendPrevFrame(imgID, imRes, rp, null, 0, (RENDER_RANGE_PARAMS[][]) null, imReq);
+    	return setRenderParamsRenderAndSendPrevFrame(imgID, imRes, rp, null, 0, null, imReq);
     }
     public int setRenderParamsRenderAndSendPrevFrame(long imgID, VOLVISIMAGE imRes, RENDER_PARAMS rp, POLYGON_PARAMS pp, VOLVISIMAGE imReq) throws IOException {
-    	return setRenderParamsRenderAndSendPrevFrame(imgID, imRes, rp, pp, 0, (RENDER_RANGE_PARAMS[][]) null, imReq);
+    	return setRenderParamsRenderAndSendPrevFrame(imgID, imRes, rp, pp, 0, null, imReq);
     }
     public int setRenderParamsRenderAndSendPrevFrame(long imgID, VOLVISIMAGE imRes, RENDER_PARAMS rp, POLYGON_PARAMS pp, int TFsToSet, RENDER_RANGE_PARAMS[][] rrps, VOLVISIMAGE imReq) throws IOException {
         // Uses the same shifted four-word mask layout as setRenderParams. A mask of 0 sends {0, 0,
@@ -472,23 +473,23 @@ public class hdrcRenderEngineContext implements hdrcsrvsdConstants , clientConfi
 	public int renderFinal() throws IOException{	
 		// Every renderFinal overload returns this same fixed code and never reaches the native
 		// side.
-		return -2147467263;		
+		return hdrcDefines.E_NOTIMPL;		
 	}
 
 	@Override
 	public int renderFinal(boolean bIgnoreParams, int paramsToIgnore)
 			throws IOException {
-		return -2147467263;
+		return hdrcDefines.E_NOTIMPL;
 	}
 
 	@Override
 	public int renderFinal(boolean bNotifyListeners) throws IOException {
-		return -2147467263;
+		return hdrcDefines.E_NOTIMPL;
 	}
 
 	@Override
 	public int renderFinal(boolean bNotifyListeners, boolean bIgnoreParams,
 			int paramsToIgnore) throws IOException {
-		return -2147467263;
+		return hdrcDefines.E_NOTIMPL;
 	}
 }
