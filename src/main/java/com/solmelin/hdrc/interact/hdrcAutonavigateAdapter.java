@@ -115,10 +115,10 @@ public class hdrcAutonavigateAdapter
 		try
 		{
 	   		RENDER_PARAMS rp = m_pRenderControl.getRenderParams(false) ;
-	   		// Mask 62 with FlagsMask 0 resends only the selected parameters and no flags before
-	   		// the final render.
+	   		// RPM_TRANSFORM with FlagsMask 0 resends only the transform and no flags before the
+	   		// final render.
 	   		rp.FlagsMask = 0 ;
-	   		rp.Mask = 62 ;
+	   		rp.Mask = RPM_TRANSFORM ;
 	   		m_pRenderControl.setRenderParams(rp) ;		
  			m_pRenderControl.renderFinal() ;
 		}
@@ -155,9 +155,9 @@ public class hdrcAutonavigateAdapter
 			try
 			{	   	
 		   		m_params.FlagsMask = 0 ;
-		   		// Mask 65536 sends only the crop box field, which here carries the nudge offset
+		   		// RPM_CROP_BOX sends only the crop box field, which here carries the nudge offset
 		   		// rather than a crop.
-		   		m_params.Mask = 65536 ;
+		   		m_params.Mask = RPM_CROP_BOX ;
 
 		   		if(m_bNudgeable)
 		   		{

@@ -228,7 +228,7 @@ public class hdrcCPRotateAdapter
 		m_bDragging = false ;
 		try
 		{
-			m_pRenderControl.renderFinal(true, 62);
+			m_pRenderControl.renderFinal(true, RPM_TRANSFORM);
 		}
 		catch(IOException ex)
 		{
@@ -321,8 +321,9 @@ public class hdrcCPRotateAdapter
 			arrProjPlanes[i] = new MATRIX44D(up, new VECTOR3D(), new VECTOR3D(), points[i]) ;
 		}
 
-		// Mask 2048 sends only that field of the cached parameters after the new path is set.
-		m_renderParms.Mask = 2048 ;
+		// RPM_RENDER_RANGE_MIN_MAX sends only that field of the cached parameters after the new path
+		// is set.
+		m_renderParms.Mask = RPM_RENDER_RANGE_MIN_MAX ;
 
 		try
 		{	
@@ -385,13 +386,13 @@ public class hdrcCPRotateAdapter
 
 		RENDER_PARAMS res = new RENDER_PARAMS() ;
 		
-		// In perspective, unless moving the offset is enabled, Mask 16 sends only part of the
-		// transform.
+		// In perspective, unless moving the offset is enabled, RPM_TRANSFORM_RSS sends only part of
+		// the transform.
 		if(((m_renderParms.RenderType & 0x600100)!=0)	// 0x600100 == any perspective
 		&& !m_bMoveOffsetInPerspecive)
-			res.Mask = 16 ;
+			res.Mask = RPM_TRANSFORM_RSS ;
 		else
-			res.Mask = 62 ;
+			res.Mask = RPM_TRANSFORM ;
 
 		res.FlagsMask = 0 ;
 		res.Transform = mNew ;

@@ -67,7 +67,7 @@ public class hdrcLightAdjustAdapter extends hdrcAdaptor implements hdrcDefines
 		
 		// The final render happens only on release; drags update the parameters without a final
 		// render.
-		try{m_pRenderControl.renderFinal(true, 62);}
+		try{m_pRenderControl.renderFinal(true, RPM_TRANSFORM);}
 		catch(IOException ex){} 
 		}
 
@@ -82,10 +82,10 @@ public class hdrcLightAdjustAdapter extends hdrcAdaptor implements hdrcDefines
 		diffX *= m_sensitivity / 5000D;
 		diffY *= m_sensitivity / 5000D;
 		
-		// FlagsMask 0 together with this Mask value limits the parameter update to the bit that
-		// this tool also uses when changing the light attachment.
+		// FlagsMask 0 together with RPM_LIGHT_PARAMS limits the parameter update to the light
+		// parameters, the bit this tool also uses when changing the light attachment.
 		m_renderParms.FlagsMask = 0;
-		m_renderParms.Mask = 134217728;
+		m_renderParms.Mask = RPM_LIGHT_PARAMS;
 		
 		if(m_renderParms.LightParams.attachment == 0) //camera
 			{
@@ -138,7 +138,7 @@ public class hdrcLightAdjustAdapter extends hdrcAdaptor implements hdrcDefines
 				}
 			if(bAttached)
 				{
-				m_renderParms.Mask = 134217728;
+				m_renderParms.Mask = RPM_LIGHT_PARAMS;
 				m_renderParms.LightParams.attachment = 0;
 				// A light attached to the camera starts from zero angles; a detached light starts
 				// along the normalized (-1,1,-1) direction.
@@ -146,7 +146,7 @@ public class hdrcLightAdjustAdapter extends hdrcAdaptor implements hdrcDefines
 				}
 			else
 				{
-				m_renderParms.Mask = 134217728;
+				m_renderParms.Mask = RPM_LIGHT_PARAMS;
 				m_renderParms.LightParams.attachment = 1;
 				m_renderParms.LightParams.dir = new VECTOR3D(-1D, 1D, -1D);
 				m_renderParms.LightParams.dir.normalize();

@@ -118,7 +118,7 @@ public class hdrcOrbitAdaptor extends hdrcAdaptor implements hdrcDefines
 			return;
 		m_bDragging = false;
 		
-		try{m_pRenderControl.renderFinal(true, 62);}
+		try{m_pRenderControl.renderFinal(true, RPM_TRANSFORM);}
 		catch(IOException ex){} 
 		}
 	
@@ -145,7 +145,7 @@ public class hdrcOrbitAdaptor extends hdrcAdaptor implements hdrcDefines
 		int offsY = y - m_startEvent.getY();
 
 		RENDER_PARAMS rp = new RENDER_PARAMS();
-		rp.Mask = 62;
+		rp.Mask = RPM_TRANSFORM;
 		rp.FlagsMask = 0;
 		//copy the transform captured on press so the camera axes can be derived from it
 		rp.Transform = new MATRIX44D(m_renderParms.Transform);

@@ -156,8 +156,8 @@ public class hdrcPanAdapter extends hdrcAdaptor implements hdrcDefines
         m_bDragging = false;
 
         try {
-            // Drag updates send partial parameters; release asks for a full render with mask 62.
-            m_pRenderControl.renderFinal(true,62);
+            // Drag updates send partial parameters; release asks for a full render with RPM_TRANSFORM.
+            m_pRenderControl.renderFinal(true,RPM_TRANSFORM);
         } catch (java.io.IOException e) { }
     }
 
@@ -192,8 +192,9 @@ public class hdrcPanAdapter extends hdrcAdaptor implements hdrcDefines
         mat.m24 = offset.y;
         mat.m34 = offset.z;
 
-        // Mask 14 limits the update to the changed fields, unlike the 62 sent on release.
-        m_renderParms.Mask = 14;
+        // RPM_TRANSFORM_OFFSET limits the update to the changed fields, unlike the RPM_TRANSFORM sent
+        // on release.
+        m_renderParms.Mask = RPM_TRANSFORM_OFFSET;
         m_renderParms.FlagsMask = 0;
         m_renderParms.Transform = mat;
 

@@ -40,7 +40,7 @@ public class hdrcRotateAdaptor extends hdrcAdaptor implements hdrcDefines
             return;
         m_bDragging = false;
         try {
-            m_pRenderControl.renderFinal(true, 62);
+            m_pRenderControl.renderFinal(true, RPM_TRANSFORM);
         } catch (java.io.IOException e) { }
     }
 
@@ -92,7 +92,7 @@ public class hdrcRotateAdaptor extends hdrcAdaptor implements hdrcDefines
         mat = new MATRIX44D(vecX, vecY, vecZ, vecL);
 
         m_renderParms.FlagsMask = 0;
-        m_renderParms.Mask = 62;
+        m_renderParms.Mask = RPM_TRANSFORM;
         m_renderParms.Transform = mat;
 
         try

@@ -95,7 +95,7 @@ public class hdrcRotateAnotherAdaptor extends hdrcAdaptor implements hdrcDefines
         mat = new MATRIX44D(vecX, vecY, vecZ, vecL);
 
         m_rpToModify.FlagsMask = 0;
-        m_rpToModify.Mask = 62;
+        m_rpToModify.Mask = RPM_TRANSFORM;
         m_rpToModify.Transform = mat;
 
         try {

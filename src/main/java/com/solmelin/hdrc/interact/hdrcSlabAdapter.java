@@ -89,7 +89,7 @@ public class hdrcSlabAdapter extends hdrcAdaptor implements hdrcDefines
 
 		// The release commits the drag with a final render; the mask matches the one the trackball
 		// uses for a full transform update.
-		try { m_pRenderControl.renderFinal(true, 62); }
+		try { m_pRenderControl.renderFinal(true, RPM_TRANSFORM); }
 		catch (IOException ex) { }
 	}
 
@@ -127,7 +127,7 @@ public class hdrcSlabAdapter extends hdrcAdaptor implements hdrcDefines
         mat.m34 = offset.z;
 
 		m_renderParms.FlagsMask = 0;
-        m_renderParms.Mask = 14;
+        m_renderParms.Mask = RPM_TRANSFORM_OFFSET;
 		m_renderParms.Transform = mat;
 
 		// The previous point advances even when the send fails, as the transform has already

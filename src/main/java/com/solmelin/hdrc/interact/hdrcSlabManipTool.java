@@ -44,7 +44,7 @@ public class hdrcSlabManipTool extends hdrcTool implements hdrcDrawListener, hdr
         RENDER_PARAMS linkParms = new RENDER_PARAMS();
         linkParms.FlagsMask = 0;
         // Only the parameters selected by this mask are shared across the linked controls.
-        linkParms.Mask = 2126;
+        linkParms.Mask = RPM_TRANSFORM_OFFSET | RPM_ZOOM | RPM_RENDER_RANGE_MIN_MAX;
         m_group.setParamsToLink(linkParms);
 
         m_rotate = new hdrcRotateAnotherAdaptor[support.length];

@@ -65,7 +65,7 @@ public class hdrcSlabThicknessAdaptor extends hdrcAdaptor implements hdrcDefines
 		m_bDragging = false;
 
 		// The release mask matches the thickness bit set during the drag.
-		try { m_pRenderControl.renderFinal(true, 16384); }
+		try { m_pRenderControl.renderFinal(true, RPM_SLAB_THICKNESS); }
 		catch (IOException ex) { }
 	}
 
@@ -92,7 +92,7 @@ public class hdrcSlabThicknessAdaptor extends hdrcAdaptor implements hdrcDefines
         slab = Math.min(512, slab);
 
 		m_renderParms.FlagsMask = 0;
-        m_renderParms.Mask = 16384;
+        m_renderParms.Mask = RPM_SLAB_THICKNESS;
 		m_renderParms.SlabThickness = slab;
 
 		// The reference point moves even when the send fails, as the thickness has already

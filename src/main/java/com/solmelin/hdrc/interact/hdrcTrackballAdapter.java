@@ -113,7 +113,7 @@ public class hdrcTrackballAdapter extends hdrcAdaptor implements hdrcDefines
 		if (m_bDragging == false) return;
 		m_bDragging = false;
 
-		try { m_pRenderControl.renderFinal(true, 62); }
+		try { m_pRenderControl.renderFinal(true, RPM_TRANSFORM); }
 		catch (IOException ex) { }
 	}
 
@@ -185,10 +185,10 @@ public class hdrcTrackballAdapter extends hdrcAdaptor implements hdrcDefines
 		// Perspective modes send a narrower mask than parallel modes.
 		if ((m_renderParms.RenderType & 0x600100) != 0)
 		{
-			res.Mask = 16;
+			res.Mask = RPM_TRANSFORM_RSS;
 		}
 		else
-			res.Mask = 62;
+			res.Mask = RPM_TRANSFORM;
 		res.FlagsMask = 0;
 		res.Transform = mNew;
 

@@ -61,9 +61,9 @@ public class hdrcWindowLevelAdaptor extends hdrcAdaptor
         try {
             // change the final mask depending on context
             if (isTransferFunctionBased())
-                mask = 4096;
+                mask = RPM_RENDER_RANGES;
             else
-                mask = 2048;
+                mask = RPM_RENDER_RANGE_MIN_MAX;
             m_pRenderControl.renderFinal(true,mask);
         } catch( IOException ex ) {
             // shouldn't happen
@@ -84,7 +84,7 @@ public class hdrcWindowLevelAdaptor extends hdrcAdaptor
         if (isTransferFunctionBased()) {
             // translate diffX, diffY into window level/window width
             rp.FlagsMask = 0;       // we're passing complete render params back
-            rp.Mask = 4096;
+            rp.Mask = RPM_RENDER_RANGES;
             // Spans the first point of the lowest range to the last point of the highest among
             // ranges with Status 0 and at least one point.
             double min = 100000.0;
@@ -133,7 +133,7 @@ public class hdrcWindowLevelAdaptor extends hdrcAdaptor
         else {
             // subdivide x and drag
             rp.FlagsMask = 0;
-            rp.Mask = 2048;
+            rp.Mask = RPM_RENDER_RANGE_MIN_MAX;
 
             // Once the window is 1 wide or less only a widening drag is applied, and a crossed
             // range is reset to width 1.

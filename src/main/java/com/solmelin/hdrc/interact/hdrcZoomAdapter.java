@@ -55,7 +55,7 @@ public class hdrcZoomAdapter extends hdrcAdaptor
 		if (!m_bDragging) return;
 		m_bDragging=false;
         try {
-            m_pRenderControl.renderFinal(true, 126);
+            m_pRenderControl.renderFinal(true, RPM_ZOOM | RPM_TRANSFORM);
         } catch( IOException ex ) { /* shouldn't happen */ }
 	}
 
@@ -77,12 +77,12 @@ public class hdrcZoomAdapter extends hdrcAdaptor
         zoom = Math.min(700.0F, zoom);
         // set up the render command bits
         m_renderParms.FlagsMask = 0;    // we're passing complete render params back
-        m_renderParms.Mask = 64;
+        m_renderParms.Mask = RPM_ZOOM;
         m_renderParms.Zoom = zoom;
 
         if( m_zoomToLoc != null) {
             // keep the point under m_zoomToLoc fixed by shifting the offset vector
-            m_renderParms.Mask |= 0x3e;
+            m_renderParms.Mask |= RPM_TRANSFORM;
             try {
                 double zoomRatio = zoom / startZoom;
                 double oneMinusRatio = (double) (1.0 - zoomRatio);
