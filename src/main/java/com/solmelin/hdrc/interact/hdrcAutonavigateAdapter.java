@@ -85,15 +85,15 @@ public class hdrcAutonavigateAdapter
 	/**
 	 * Called when a mouse button is pressed to start autonavigation.
 	 * 
-	 * Does nothing unless the render type is autonavigate (256).
+	 * Does nothing unless the render type is perspective (RT_PERSPECTIVE).
 	 */
 	public void mousePressed(int x, int y)
 	{
 		m_params = m_pRenderControl.getRenderParamsCached() ;
 		
-   		// Autonavigation starts only in render type 256; other types leave m_params set but start
-   		// no thread.
-   		if(m_params.RenderType != 256)
+   		// Autonavigation starts only in perspective; other render types leave m_params set but
+   		// start no thread.
+   		if(m_params.RenderType != RT_PERSPECTIVE)
    			return ;
 
 		m_pRenderControl.setAutonavigating(true, m_speed)  ;

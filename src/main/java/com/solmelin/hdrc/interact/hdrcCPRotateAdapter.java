@@ -173,9 +173,9 @@ public class hdrcCPRotateAdapter
 	{		
 		m_prevEvent = new POINT(x,y) ;
 		m_renderParms = m_pRenderControl.getRenderParamsCached() ;	
-		// Render type 8192 is curved MPR; the starting path is kept so every drag rotates from it
+		// For curved MPR the starting path is kept so every drag rotates from it
 		// instead of adding up increments.
-		if(m_renderParms.RenderType == 8192)
+		if(m_renderParms.RenderType == RT_MPR_CURVED)
 			m_curvedStart = m_pRenderControl.getRenderEngineContext().getCurvedMPRPath() ;
 		// The camera distance from the rotation centre is stored so rotateNormal can keep it
 		// constant.
@@ -191,7 +191,7 @@ public class hdrcCPRotateAdapter
 
 		
 		if (!m_bDragging) return ;
-		if(m_renderParms.RenderType == 8192)
+		if(m_renderParms.RenderType == RT_MPR_CURVED)
 		{
 			// The release repeats the drag step with the final curve type, so the last image is
 			// rendered with the final path quality.
@@ -247,14 +247,14 @@ public class hdrcCPRotateAdapter
 
 		rotY *= m_sensitivity / 3.0 ;
 		rotX *= m_sensitivity / 3.0 ;
-		// 0x600100 selects any perspective render type.
-		if(m_bInvertInPerspective && ((m_renderParms.RenderType&0x600100)!=0))
+		// Inverting applies to the perspective render types only.
+		if(m_bInvertInPerspective && ((m_renderParms.RenderType&(RT_PERSPECTIVE | RT_THICK_MIP_PERSPECTIVE | RT_THICK_MINIP_PERSPECTIVE))!=0))
 		{
 			rotX *= -1 ;
 			rotY *= -1 ;
 		}
 		
-		if(m_renderParms.RenderType == 8192)
+		if(m_renderParms.RenderType == RT_MPR_CURVED)
 		{
 			if(m_interactiveCurveType == 2 || m_interactiveCurveType == 0)
 				rotateCurved(rotX, rotY, m_interactiveCurveType) ;
@@ -388,7 +388,7 @@ public class hdrcCPRotateAdapter
 		
 		// In perspective, unless moving the offset is enabled, RPM_TRANSFORM_RSS sends only part of
 		// the transform.
-		if(((m_renderParms.RenderType & 0x600100)!=0)	// 0x600100 == any perspective
+		if(((m_renderParms.RenderType & (RT_PERSPECTIVE | RT_THICK_MIP_PERSPECTIVE | RT_THICK_MINIP_PERSPECTIVE))!=0)
 		&& !m_bMoveOffsetInPerspecive)
 			res.Mask = RPM_TRANSFORM_RSS ;
 		else

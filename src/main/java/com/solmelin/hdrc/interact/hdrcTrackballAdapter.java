@@ -138,7 +138,7 @@ public class hdrcTrackballAdapter extends hdrcAdaptor implements hdrcDefines
 		if (m_bInvertInPerspective == true)
 		{
 			// mirror the start point through the current point in perspective modes
-			if ((m_renderParms.RenderType & 0x600100) != 0)
+			if ((m_renderParms.RenderType & (RT_PERSPECTIVE | RT_THICK_MIP_PERSPECTIVE | RT_THICK_MINIP_PERSPECTIVE)) != 0)
 			{
 				// Reflecting the press point through the current point doubles the drag vector and
 				// reverses its direction in perspective modes.
@@ -183,7 +183,7 @@ public class hdrcTrackballAdapter extends hdrcAdaptor implements hdrcDefines
         // Load into params
         RENDER_PARAMS res = new RENDER_PARAMS();
 		// Perspective modes send a narrower mask than parallel modes.
-		if ((m_renderParms.RenderType & 0x600100) != 0)
+		if ((m_renderParms.RenderType & (RT_PERSPECTIVE | RT_THICK_MIP_PERSPECTIVE | RT_THICK_MINIP_PERSPECTIVE)) != 0)
 		{
 			res.Mask = RPM_TRANSFORM_RSS;
 		}

@@ -45,8 +45,8 @@ public class hdrcWindowLevelAdaptor extends hdrcAdaptor
 	}
 
     protected boolean isTransferFunctionBased() {
-        // only render types 128 and 256 use transfer functions
-        if (m_renderParms.RenderType != 128 && m_renderParms.RenderType != 256) {
+        // only parallel and perspective rendering use transfer functions
+        if (m_renderParms.RenderType != RT_PARALLEL && m_renderParms.RenderType != RT_PERSPECTIVE) {
             return false;
         }
         return true;

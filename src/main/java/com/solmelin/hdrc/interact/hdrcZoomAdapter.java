@@ -62,8 +62,8 @@ public class hdrcZoomAdapter extends hdrcAdaptor
 	@Override
 	public void mouseDragged( final int x, final int y)
 	{
-        // Zoom is skipped for render types with any of these bits set.
-        if ((m_renderParms.RenderType & 0x600100) != 0) return;
+        // Zoom is skipped for the perspective render types.
+        if ((m_renderParms.RenderType & (RT_PERSPECTIVE | RT_THICK_MIP_PERSPECTIVE | RT_THICK_MINIP_PERSPECTIVE)) != 0) return;
 		// Unlike window level, zoom is incremental: m_prevPoint moves after each update, so each
 		// step scales the current zoom.
 		double diffY = m_prevPoint.getY() - y;    // up = larger
