@@ -39,10 +39,11 @@ public class hdrcConnectivityAdaptor extends hdrcSegmentingAdaptor implements hd
 	{
 	public static final int SEGMENTATION_TYPE_SELECT = -1;
 	public static final int SEGMENTATION_TYPE_SELECT_MULTI_TF = -2;
-	private int m_type = 1;	//default
+	private int m_type = SEGMENTATION_TYPE_POSITIVE;	//default
 	/**
 	 * Sets the segmentation type to be performed by subsequent gestures.
-	 * Must be one of 1, 2, 5, 6,
+	 * Must be one of SEGMENTATION_TYPE_POSITIVE, SEGMENTATION_TYPE_NEGATIVE,
+	 * SEGMENTATION_TYPE_SET_TF_1, SEGMENTATION_TYPE_SET_TF_2,
 	 * hdrcConnectivityAdaptor.SEGMENTATION_TYPE_SELECT,
 	 * hdrcConnectivityAdaptor.SEGMENTATION_TYPE_SELECT_MULTI_TF
 	 * @param type
@@ -140,9 +141,9 @@ public class hdrcConnectivityAdaptor extends hdrcSegmentingAdaptor implements hd
 			segmentStart();
 			
 			//INVERT
-			if(m_type == 1 || m_type == 5)
+			if(m_type == SEGMENTATION_TYPE_POSITIVE || m_type == SEGMENTATION_TYPE_SET_TF_1)
 				{
-				seg.Invert(m_type == 5);
+				seg.Invert(m_type == SEGMENTATION_TYPE_SET_TF_1);
 				}
 			
 			//SELECT
@@ -156,8 +157,8 @@ public class hdrcConnectivityAdaptor extends hdrcSegmentingAdaptor implements hd
 			if(rec.shootRay(new POINT[]{new POINT (x,y)}, new RAYSTOPINFO[]{rsi}, 1) < 0)
 				{
 				//no hit - might be an invert op
-				if(m_type == 1 || m_type == 5)
-					seg.Invert(m_type == 5);
+				if(m_type == SEGMENTATION_TYPE_POSITIVE || m_type == SEGMENTATION_TYPE_SET_TF_1)
+					seg.Invert(m_type == SEGMENTATION_TYPE_SET_TF_1);
 				return;
 				}
 			VERTEX3D vec = new VERTEX3D (rsi.vtx.x, rsi.vtx.y, rsi.vtx.z);
@@ -165,30 +166,30 @@ public class hdrcConnectivityAdaptor extends hdrcSegmentingAdaptor implements hd
 			// miss, so no seed point exists.
 			if(rsi.VoxelValue <= 0)
 				{
-				if(m_type == 1 || m_type == 5)
-					seg.Invert(m_type == 5);
+				if(m_type == SEGMENTATION_TYPE_POSITIVE || m_type == SEGMENTATION_TYPE_SET_TF_1)
+					seg.Invert(m_type == SEGMENTATION_TYPE_SET_TF_1);
 				return;
 				}
 		
 			SEGMENTATION_PARAMS segParms = new SEGMENTATION_PARAMS();
-			// Adaptor types map onto engine types: SELECT gives 1, SELECT_MULTI_TF gives 5, 1 and
-			// 2 give 2, 5 and 6 give 6. Any other value throws, after the first invert has already
-			// been applied.
+			// Adaptor types map onto engine types: SELECT gives POSITIVE, SELECT_MULTI_TF gives
+			// SET_TF_1, POSITIVE and NEGATIVE give NEGATIVE, SET_TF_1 and SET_TF_2 give SET_TF_2. Any
+			// other value throws, after the first invert has already been applied.
 			switch(m_type)
 				{
 				case SEGMENTATION_TYPE_SELECT_MULTI_TF:
-					segParms.Type = 5;
+					segParms.Type = SEGMENTATION_TYPE_SET_TF_1;
 					break;
 				case SEGMENTATION_TYPE_SELECT:
-					segParms.Type = 1;
+					segParms.Type = SEGMENTATION_TYPE_POSITIVE;
 					break;
-				case 1:
-				case 2:
-					segParms.Type = 2;
+				case SEGMENTATION_TYPE_POSITIVE:
+				case SEGMENTATION_TYPE_NEGATIVE:
+					segParms.Type = SEGMENTATION_TYPE_NEGATIVE;
 					break;
-				case 5:
-				case 6:
-					segParms.Type = 6;
+				case SEGMENTATION_TYPE_SET_TF_1:
+				case SEGMENTATION_TYPE_SET_TF_2:
+					segParms.Type = SEGMENTATION_TYPE_SET_TF_2;
 					break;
 				default:
 					throw new RuntimeException("Unexpected segmentation type!");
@@ -223,8 +224,8 @@ public class hdrcConnectivityAdaptor extends hdrcSegmentingAdaptor implements hd
 				// Segmentation is limited to the sub-volume bounds reported by the ray hit.
 				seg.Segment (vec, rsi.SubVolumeMin, rsi.SubVolumeMax);
 				
-				if(m_type == 1 || m_type == 5)
-					seg.Invert(m_type == 5);
+				if(m_type == SEGMENTATION_TYPE_POSITIVE || m_type == SEGMENTATION_TYPE_SET_TF_1)
+					seg.Invert(m_type == SEGMENTATION_TYPE_SET_TF_1);
 				segmentEnd();
 				m_pRenderControl.renderFinal();
 				}

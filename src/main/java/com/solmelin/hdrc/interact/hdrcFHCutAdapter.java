@@ -32,12 +32,13 @@ public class hdrcFHCutAdapter extends hdrcSegmentingAdaptor implements hdrcDefin
 	//DATA
 	protected boolean m_bDragging = false;
 	protected Vector<POINT> m_vecPoints;
-	protected int m_type = 2; //default
-	protected int m_cutType = 0;
+	protected int m_type = SEGMENTATION_TYPE_NEGATIVE; //default
+	protected int m_cutType = FHC_WHOLE_VOLUME;
 	
 	/**
 	 * Sets the segmentation type to be performed by subsequent gestures.
-	 * Must be one of 1, 2, 5, 6,
+	 * Must be one of SEGMENTATION_TYPE_POSITIVE, SEGMENTATION_TYPE_NEGATIVE,
+	 * SEGMENTATION_TYPE_SET_TF_1, SEGMENTATION_TYPE_SET_TF_2,
 	 * hdrcFHCutAdapter.SEGMENTATION_TYPE_SELECT,
 	 * hdrcFHCutAdapter.SEGMENTATION_TYPE_SELECT_MULTI_TF
 	 * @param type
@@ -120,18 +121,18 @@ public class hdrcFHCutAdapter extends hdrcSegmentingAdaptor implements hdrcDefin
 			switch(m_type)
 				{
 				case SEGMENTATION_TYPE_SELECT_MULTI_TF:
-					segParms.Type = 5;
+					segParms.Type = SEGMENTATION_TYPE_SET_TF_1;
 					break;
 				case SEGMENTATION_TYPE_SELECT:
-					segParms.Type = 1;
+					segParms.Type = SEGMENTATION_TYPE_POSITIVE;
 					break;
-				case 1:
-				case 2:
-					segParms.Type = 2;
+				case SEGMENTATION_TYPE_POSITIVE:
+				case SEGMENTATION_TYPE_NEGATIVE:
+					segParms.Type = SEGMENTATION_TYPE_NEGATIVE;
 					break;
-				case 5:
-				case 6:
-					segParms.Type = 6;
+				case SEGMENTATION_TYPE_SET_TF_1:
+				case SEGMENTATION_TYPE_SET_TF_2:
+					segParms.Type = SEGMENTATION_TYPE_SET_TF_2;
 					break;
 				default:
 					throw new RuntimeException("Unexpected segmentation type!");
@@ -150,17 +151,17 @@ public class hdrcFHCutAdapter extends hdrcSegmentingAdaptor implements hdrcDefin
 				}
 			
 			segmentStart();
-			// Types 1 and 5 invert before the cut and again after it, so the cut acts on the
-			// inverted labels. The two SELECT types clear the labels first instead.
-			if(m_type == 1 || m_type == 5)
-				seg.Invert(m_type == 5);
+			// The POSITIVE and SET_TF_1 types invert before the cut and again after it, so the cut
+			// acts on the inverted labels. The two SELECT types clear the labels first instead.
+			if(m_type == SEGMENTATION_TYPE_POSITIVE || m_type == SEGMENTATION_TYPE_SET_TF_1)
+				seg.Invert(m_type == SEGMENTATION_TYPE_SET_TF_1);
 			if(m_type == SEGMENTATION_TYPE_SELECT || m_type == SEGMENTATION_TYPE_SELECT_MULTI_TF)
 				seg.Clear(m_type == SEGMENTATION_TYPE_SELECT_MULTI_TF, false);
 			
 			seg.FreeHandCut(rec, arrPoints, rp.RenderImageSize.cx, rp.RenderImageSize.cy); 
 			
-			if(m_type == 1 || m_type == 5)
-				seg.Invert(m_type == 5);
+			if(m_type == SEGMENTATION_TYPE_POSITIVE || m_type == SEGMENTATION_TYPE_SET_TF_1)
+				seg.Invert(m_type == SEGMENTATION_TYPE_SET_TF_1);
 			segmentEnd();
 			seg.releaseSessionResources();
 			m_pRenderControl.renderFinal();
