@@ -39,8 +39,8 @@ public class hdrcCPRotateAdapter
 	private VECTOR3D m_curvedStartLookDir ;
 	private double m_startLen ;
 	private VECTOR3D m_rotCenter = new VECTOR3D(0.0, 0.0, 0.0);
-	private int m_interactiveCurveType = 0 ;	
-	private int m_finalCurveType = 2 ;
+	private int m_interactiveCurveType = CURVED_MPR_TYPE_X_IS_CURVED_TRILINEAR ;	
+	private int m_finalCurveType = CURVED_MPR_TYPE_X_IS_CURVED_TRICUBIC ;
 		
 	
     /**
@@ -204,8 +204,8 @@ public class hdrcCPRotateAdapter
 			
 			double toRot ;
 
-			// Curve types 0 and 2 take the X and Y deltas in order; other types swap them.
-			if(m_interactiveCurveType == 2 || m_interactiveCurveType == 0)
+			// The X-is-curved types take the X and Y deltas in order; other types swap them.
+			if(m_interactiveCurveType == CURVED_MPR_TYPE_X_IS_CURVED_TRICUBIC || m_interactiveCurveType == CURVED_MPR_TYPE_X_IS_CURVED_TRILINEAR)
 			{
 				rotateCurved(rotX, rotY, m_finalCurveType) ;
 				toRot = rotY ;
@@ -256,7 +256,7 @@ public class hdrcCPRotateAdapter
 		
 		if(m_renderParms.RenderType == RT_MPR_CURVED)
 		{
-			if(m_interactiveCurveType == 2 || m_interactiveCurveType == 0)
+			if(m_interactiveCurveType == CURVED_MPR_TYPE_X_IS_CURVED_TRICUBIC || m_interactiveCurveType == CURVED_MPR_TYPE_X_IS_CURVED_TRILINEAR)
 				rotateCurved(rotX, rotY, m_interactiveCurveType) ;
 			else
 				rotateCurved(rotY, rotX, m_interactiveCurveType) ;

@@ -13,8 +13,9 @@ import java.io.IOException;
  * hdrcLightAdjustAdapter
  * A light adjustment tool. Using this tool, the user can change the light direction interactively
  * by dragging the mouse.
- * When the light is attached to the camera (LightParams.attachment == 0), dragging changes the
- * light direction angles; otherwise the light direction is rotated around the view axes.
+ * When the light is attached to the camera (LightParams.attachment == LMM_ATTACHED_TO_CAMERA),
+ * dragging changes the light direction angles; otherwise the light direction is rotated around
+ * the view axes.
  */
 public class hdrcLightAdjustAdapter extends hdrcAdaptor implements hdrcDefines
 	{
@@ -87,7 +88,7 @@ public class hdrcLightAdjustAdapter extends hdrcAdaptor implements hdrcDefines
 		m_renderParms.FlagsMask = 0;
 		m_renderParms.Mask = RPM_LIGHT_PARAMS;
 		
-		if(m_renderParms.LightParams.attachment == 0) //camera
+		if(m_renderParms.LightParams.attachment == LMM_ATTACHED_TO_CAMERA) //camera
 			{
 			m_renderParms.LightParams.dir.x += -diffY;
 			m_renderParms.LightParams.dir.y += diffX;
@@ -130,8 +131,8 @@ public class hdrcLightAdjustAdapter extends hdrcAdaptor implements hdrcDefines
 		try
 			{
 			m_renderParms = m_pRenderControl.getRenderParams();
-			if( (m_renderParms.LightParams.attachment == 0 && bAttached) ||
-				(m_renderParms.LightParams.attachment == 1 && !bAttached) )
+			if( (m_renderParms.LightParams.attachment == LMM_ATTACHED_TO_CAMERA && bAttached) ||
+				(m_renderParms.LightParams.attachment == LMM_ATTACHED_TO_DATASET && !bAttached) )
 				{
 				//already in the requested state
 				return;
@@ -139,7 +140,7 @@ public class hdrcLightAdjustAdapter extends hdrcAdaptor implements hdrcDefines
 			if(bAttached)
 				{
 				m_renderParms.Mask = RPM_LIGHT_PARAMS;
-				m_renderParms.LightParams.attachment = 0;
+				m_renderParms.LightParams.attachment = LMM_ATTACHED_TO_CAMERA;
 				// A light attached to the camera starts from zero angles; a detached light starts
 				// along the normalized (-1,1,-1) direction.
 				m_renderParms.LightParams.dir = new VECTOR3D(0D, 0D, 0D);
@@ -147,7 +148,7 @@ public class hdrcLightAdjustAdapter extends hdrcAdaptor implements hdrcDefines
 			else
 				{
 				m_renderParms.Mask = RPM_LIGHT_PARAMS;
-				m_renderParms.LightParams.attachment = 1;
+				m_renderParms.LightParams.attachment = LMM_ATTACHED_TO_DATASET;
 				m_renderParms.LightParams.dir = new VECTOR3D(-1D, 1D, -1D);
 				m_renderParms.LightParams.dir.normalize();
 				}
@@ -165,10 +166,10 @@ public class hdrcLightAdjustAdapter extends hdrcAdaptor implements hdrcDefines
 		try
 			{
 			m_renderParms = m_pRenderControl.getRenderParams();
-			// Null parameters are reported as attached, which is the attachment 0 case.
+			// Null parameters are reported as attached, which is the LMM_ATTACHED_TO_CAMERA case.
 			if(m_renderParms == null)
 				return true;
-			if(m_renderParms.LightParams.attachment != 0)
+			if(m_renderParms.LightParams.attachment != LMM_ATTACHED_TO_CAMERA)
 				return false;
 			}
 		catch(IOException e)

@@ -86,13 +86,13 @@ public class hdrcWindowLevelAdaptor extends hdrcAdaptor
             rp.FlagsMask = 0;       // we're passing complete render params back
             rp.Mask = RPM_RENDER_RANGES;
             // Spans the first point of the lowest range to the last point of the highest among
-            // ranges with Status 0 and at least one point.
+            // enabled ranges with at least one point.
             double min = 100000.0;
             double max = 0.0;
             boolean bFoundOne = false;
             int i;
             for (i=0;i<rp.RenderRanges.length;i++) {
-                if (rp.RenderRanges[i].Status == 0 &&
+                if (rp.RenderRanges[i].Status == RENDER_RANGE_STATUS_ENABLED &&
                         rp.RenderRanges[i].iPnt > 0) {
                     bFoundOne = true;
                     if (rp.RenderRanges[i].aPnt[0].x < min) {
@@ -118,7 +118,7 @@ public class hdrcWindowLevelAdaptor extends hdrcAdaptor
             double translate = 0.0;
             translate += diffY;
             for (i=0;i<rp.RenderRanges.length;i++) {
-                if (rp.RenderRanges[i].Status == 0) {
+                if (rp.RenderRanges[i].Status == RENDER_RANGE_STATUS_ENABLED) {
                     int j;
                     for (j=0;j<rp.RenderRanges[i].iPnt;j++) {
                         // Points are rebuilt from the press-time copy, so repeated drag events do

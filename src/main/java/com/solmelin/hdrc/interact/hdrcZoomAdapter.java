@@ -73,8 +73,8 @@ public class hdrcZoomAdapter extends hdrcAdaptor
         // At sensitivity 1.0 a 10-pixel upward drag multiplies zoom by 1.05; the result is clamped
         // to 0.125 to 700.
         zoom *= (double) 1.0 + diffY * (double) 0.005F;
-        zoom = Math.max(0.125F, zoom);
-        zoom = Math.min(700.0F, zoom);
+        zoom = Math.max(MIN_RENDER_ZOOM, zoom);
+        zoom = Math.min(MAX_RENDER_ZOOM, zoom);
         // set up the render command bits
         m_renderParms.FlagsMask = 0;    // we're passing complete render params back
         m_renderParms.Mask = RPM_ZOOM;
