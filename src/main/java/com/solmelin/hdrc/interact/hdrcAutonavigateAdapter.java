@@ -78,7 +78,7 @@ public class hdrcAutonavigateAdapter
    		x-= (m_params.RenderImageSize.cx >> 1) ;
    		y-= (m_params.RenderImageSize.cy >> 1) ;
    	  		
-   		m_mouseOffset = new VECTOR3D((double)x, (double)y, 0) ;			
+   		m_mouseOffset = new VECTOR3D(x, y, 0) ;			
 
 	}
 	  

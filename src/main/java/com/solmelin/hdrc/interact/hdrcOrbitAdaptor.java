@@ -103,9 +103,6 @@ public class hdrcOrbitAdaptor extends hdrcAdaptor implements hdrcDefines
 			
 			// The transform captured here is the fixed base for every drag until the next press.
 			m_renderParms = m_pRenderControl.getRenderParamsCached();
-			if(m_renderParms == null)
-				{
-				}	
 			m_bDragging = true;
 			}
 		catch(IOException ex){}

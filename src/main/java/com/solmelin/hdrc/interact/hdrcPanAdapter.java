@@ -165,8 +165,8 @@ public class hdrcPanAdapter extends hdrcAdaptor implements hdrcDefines
     {
         // Previous minus current, so the scene follows the mouse; mousePressed must have run first
         // or m_prevPoint is null.
-        double diffX = (double)(m_prevPoint.x - x);
-        double diffY = (double)(m_prevPoint.y - y);
+        double diffX = m_prevPoint.x - x;
+        double diffY = m_prevPoint.y - y;
 
         // With spacing 0.5 the factor is 2, so a 4 pixel drag becomes 8 before the per-pixel rate
         // is applied.

@@ -91,9 +91,9 @@ public class hdrcParallelNavTool extends hdrcTool
                     m_curAdaptor = m_rotation;
 
                 // Hide the cursor by using a blank 1x1 custom cursor
-                java.awt.image.BufferedImage blah = new java.awt.image.BufferedImage(1,1, java.awt.image.BufferedImage.TYPE_INT_ARGB);
-                Cursor dummy = Toolkit.getDefaultToolkit().createCustomCursor(blah, new Point(0,0), "blah");
-                setCursor(dummy);
+                java.awt.image.BufferedImage blankImage = new java.awt.image.BufferedImage(1,1, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+                Cursor blankCursor = Toolkit.getDefaultToolkit().createCustomCursor(blankImage, new Point(0,0), "blah");
+                setCursor(blankCursor);
             }
         }
         else if (bi.m_bRightDown)

@@ -46,8 +46,8 @@ public class hdrcRotateAdaptor extends hdrcAdaptor implements hdrcDefines
 
     public void mouseDragged(int mx, int my)
     {
-        double diffX = (double)(m_prevPoint.x - mx);
-        double diffY = (double)(m_prevPoint.y - my);
+        double diffX = m_prevPoint.x - mx;
+        double diffY = m_prevPoint.y - my;
 
 	 // Don't assume image is square
         int x = mx - (m_renderParms.RenderImageSize.cx >> 1);

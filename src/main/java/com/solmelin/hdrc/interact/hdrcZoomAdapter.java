@@ -72,7 +72,7 @@ public class hdrcZoomAdapter extends hdrcAdaptor
         float startZoom = zoom;
         // At sensitivity 1.0 a 10-pixel upward drag multiplies zoom by 1.05; the result is clamped
         // to 0.125 to 700.
-        zoom *= (double) 1.0 + diffY * (double) 0.005F;
+        zoom *= 1.0 + diffY * 0.005F;
         zoom = Math.max(MIN_RENDER_ZOOM, zoom);
         zoom = Math.min(MAX_RENDER_ZOOM, zoom);
         // set up the render command bits
@@ -85,7 +85,7 @@ public class hdrcZoomAdapter extends hdrcAdaptor
             m_renderParms.Mask |= RPM_TRANSFORM;
             try {
                 double zoomRatio = zoom / startZoom;
-                double oneMinusRatio = (double) (1.0 - zoomRatio);
+                double oneMinusRatio = 1.0 - zoomRatio;
                 VECTOR3D vecX = m_renderParms.Transform.getXVector();
                 VECTOR3D vecY = m_renderParms.Transform.getYVector();
                 VECTOR3D vecOffset = m_renderParms.Transform.getOffsetVector();
