@@ -78,22 +78,22 @@ public class hdrcAutonavigateAdapter
    		x-= (m_params.RenderImageSize.cx >> 1) ;
    		y-= (m_params.RenderImageSize.cy >> 1) ;
    	  		
-   		m_mouseOffset = new VECTOR3D((double)x, (double)y, 0) ;			
+   		m_mouseOffset = new VECTOR3D(x, y, 0) ;			
 
 	}
 	  
 	/**
 	 * Called when a mouse button is pressed to start autonavigation.
 	 * 
-	 * Does nothing unless the render type is autonavigate (256).
+	 * Does nothing unless the render type is perspective (RT_PERSPECTIVE).
 	 */
 	public void mousePressed(int x, int y)
 	{
 		m_params = m_pRenderControl.getRenderParamsCached() ;
 		
-   		// Autonavigation starts only in render type 256; other types leave m_params set but start
-   		// no thread.
-   		if(m_params.RenderType != 256)
+   		// Autonavigation starts only in perspective; other render types leave m_params set but
+   		// start no thread.
+   		if(m_params.RenderType != RT_PERSPECTIVE)
    			return ;
 
 		m_pRenderControl.setAutonavigating(true, m_speed)  ;
@@ -115,10 +115,10 @@ public class hdrcAutonavigateAdapter
 		try
 		{
 	   		RENDER_PARAMS rp = m_pRenderControl.getRenderParams(false) ;
-	   		// Mask 62 with FlagsMask 0 resends only the selected parameters and no flags before
-	   		// the final render.
+	   		// RPM_TRANSFORM with FlagsMask 0 resends only the transform and no flags before the
+	   		// final render.
 	   		rp.FlagsMask = 0 ;
-	   		rp.Mask = 62 ;
+	   		rp.Mask = RPM_TRANSFORM ;
 	   		m_pRenderControl.setRenderParams(rp) ;		
  			m_pRenderControl.renderFinal() ;
 		}
@@ -155,9 +155,9 @@ public class hdrcAutonavigateAdapter
 			try
 			{	   	
 		   		m_params.FlagsMask = 0 ;
-		   		// Mask 65536 sends only the crop box field, which here carries the nudge offset
+		   		// RPM_CROP_BOX sends only the crop box field, which here carries the nudge offset
 		   		// rather than a crop.
-		   		m_params.Mask = 65536 ;
+		   		m_params.Mask = RPM_CROP_BOX ;
 
 		   		if(m_bNudgeable)
 		   		{

@@ -39,8 +39,8 @@ public class hdrcCPRotateAdapter
 	private VECTOR3D m_curvedStartLookDir ;
 	private double m_startLen ;
 	private VECTOR3D m_rotCenter = new VECTOR3D(0.0, 0.0, 0.0);
-	private int m_interactiveCurveType = 0 ;	
-	private int m_finalCurveType = 2 ;
+	private int m_interactiveCurveType = CURVED_MPR_TYPE_X_IS_CURVED_TRILINEAR ;	
+	private int m_finalCurveType = CURVED_MPR_TYPE_X_IS_CURVED_TRICUBIC ;
 		
 	
     /**
@@ -173,9 +173,9 @@ public class hdrcCPRotateAdapter
 	{		
 		m_prevEvent = new POINT(x,y) ;
 		m_renderParms = m_pRenderControl.getRenderParamsCached() ;	
-		// Render type 8192 is curved MPR; the starting path is kept so every drag rotates from it
+		// For curved MPR the starting path is kept so every drag rotates from it
 		// instead of adding up increments.
-		if(m_renderParms.RenderType == 8192)
+		if(m_renderParms.RenderType == RT_MPR_CURVED)
 			m_curvedStart = m_pRenderControl.getRenderEngineContext().getCurvedMPRPath() ;
 		// The camera distance from the rotation centre is stored so rotateNormal can keep it
 		// constant.
@@ -191,7 +191,7 @@ public class hdrcCPRotateAdapter
 
 		
 		if (!m_bDragging) return ;
-		if(m_renderParms.RenderType == 8192)
+		if(m_renderParms.RenderType == RT_MPR_CURVED)
 		{
 			// The release repeats the drag step with the final curve type, so the last image is
 			// rendered with the final path quality.
@@ -204,8 +204,8 @@ public class hdrcCPRotateAdapter
 			
 			double toRot ;
 
-			// Curve types 0 and 2 take the X and Y deltas in order; other types swap them.
-			if(m_interactiveCurveType == 2 || m_interactiveCurveType == 0)
+			// The X-is-curved types take the X and Y deltas in order; other types swap them.
+			if(m_interactiveCurveType == CURVED_MPR_TYPE_X_IS_CURVED_TRICUBIC || m_interactiveCurveType == CURVED_MPR_TYPE_X_IS_CURVED_TRILINEAR)
 			{
 				rotateCurved(rotX, rotY, m_finalCurveType) ;
 				toRot = rotY ;
@@ -228,7 +228,7 @@ public class hdrcCPRotateAdapter
 		m_bDragging = false ;
 		try
 		{
-			m_pRenderControl.renderFinal(true, 62);
+			m_pRenderControl.renderFinal(true, RPM_TRANSFORM);
 		}
 		catch(IOException ex)
 		{
@@ -247,16 +247,16 @@ public class hdrcCPRotateAdapter
 
 		rotY *= m_sensitivity / 3.0 ;
 		rotX *= m_sensitivity / 3.0 ;
-		// 0x600100 selects any perspective render type.
-		if(m_bInvertInPerspective && ((m_renderParms.RenderType&0x600100)!=0))
+		// Inverting applies to the perspective render types only.
+		if(m_bInvertInPerspective && ((m_renderParms.RenderType&(RT_PERSPECTIVE | RT_THICK_MIP_PERSPECTIVE | RT_THICK_MINIP_PERSPECTIVE))!=0))
 		{
 			rotX *= -1 ;
 			rotY *= -1 ;
 		}
 		
-		if(m_renderParms.RenderType == 8192)
+		if(m_renderParms.RenderType == RT_MPR_CURVED)
 		{
-			if(m_interactiveCurveType == 2 || m_interactiveCurveType == 0)
+			if(m_interactiveCurveType == CURVED_MPR_TYPE_X_IS_CURVED_TRICUBIC || m_interactiveCurveType == CURVED_MPR_TYPE_X_IS_CURVED_TRILINEAR)
 				rotateCurved(rotX, rotY, m_interactiveCurveType) ;
 			else
 				rotateCurved(rotY, rotX, m_interactiveCurveType) ;
@@ -321,8 +321,9 @@ public class hdrcCPRotateAdapter
 			arrProjPlanes[i] = new MATRIX44D(up, new VECTOR3D(), new VECTOR3D(), points[i]) ;
 		}
 
-		// Mask 2048 sends only that field of the cached parameters after the new path is set.
-		m_renderParms.Mask = 2048 ;
+		// RPM_RENDER_RANGE_MIN_MAX sends only that field of the cached parameters after the new path
+		// is set.
+		m_renderParms.Mask = RPM_RENDER_RANGE_MIN_MAX ;
 
 		try
 		{	
@@ -385,13 +386,13 @@ public class hdrcCPRotateAdapter
 
 		RENDER_PARAMS res = new RENDER_PARAMS() ;
 		
-		// In perspective, unless moving the offset is enabled, Mask 16 sends only part of the
-		// transform.
-		if(((m_renderParms.RenderType & 0x600100)!=0)	// 0x600100 == any perspective
+		// In perspective, unless moving the offset is enabled, RPM_TRANSFORM_RSS sends only part of
+		// the transform.
+		if(((m_renderParms.RenderType & (RT_PERSPECTIVE | RT_THICK_MIP_PERSPECTIVE | RT_THICK_MINIP_PERSPECTIVE))!=0)
 		&& !m_bMoveOffsetInPerspecive)
-			res.Mask = 16 ;
+			res.Mask = RPM_TRANSFORM_RSS ;
 		else
-			res.Mask = 62 ;
+			res.Mask = RPM_TRANSFORM ;
 
 		res.FlagsMask = 0 ;
 		res.Transform = mNew ;

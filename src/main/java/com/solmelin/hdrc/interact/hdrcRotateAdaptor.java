@@ -40,14 +40,14 @@ public class hdrcRotateAdaptor extends hdrcAdaptor implements hdrcDefines
             return;
         m_bDragging = false;
         try {
-            m_pRenderControl.renderFinal(true, 62);
+            m_pRenderControl.renderFinal(true, RPM_TRANSFORM);
         } catch (java.io.IOException e) { }
     }
 
     public void mouseDragged(int mx, int my)
     {
-        double diffX = (double)(m_prevPoint.x - mx);
-        double diffY = (double)(m_prevPoint.y - my);
+        double diffX = m_prevPoint.x - mx;
+        double diffY = m_prevPoint.y - my;
 
 	 // Don't assume image is square
         int x = mx - (m_renderParms.RenderImageSize.cx >> 1);
@@ -92,7 +92,7 @@ public class hdrcRotateAdaptor extends hdrcAdaptor implements hdrcDefines
         mat = new MATRIX44D(vecX, vecY, vecZ, vecL);
 
         m_renderParms.FlagsMask = 0;
-        m_renderParms.Mask = 62;
+        m_renderParms.Mask = RPM_TRANSFORM;
         m_renderParms.Transform = mat;
 
         try

@@ -45,8 +45,8 @@ public class hdrcWindowLevelAdaptor extends hdrcAdaptor
 	}
 
     protected boolean isTransferFunctionBased() {
-        // only render types 128 and 256 use transfer functions
-        if (m_renderParms.RenderType != 128 && m_renderParms.RenderType != 256) {
+        // only parallel and perspective rendering use transfer functions
+        if (m_renderParms.RenderType != RT_PARALLEL && m_renderParms.RenderType != RT_PERSPECTIVE) {
             return false;
         }
         return true;
@@ -61,9 +61,9 @@ public class hdrcWindowLevelAdaptor extends hdrcAdaptor
         try {
             // change the final mask depending on context
             if (isTransferFunctionBased())
-                mask = 4096;
+                mask = RPM_RENDER_RANGES;
             else
-                mask = 2048;
+                mask = RPM_RENDER_RANGE_MIN_MAX;
             m_pRenderControl.renderFinal(true,mask);
         } catch( IOException ex ) {
             // shouldn't happen
@@ -84,15 +84,15 @@ public class hdrcWindowLevelAdaptor extends hdrcAdaptor
         if (isTransferFunctionBased()) {
             // translate diffX, diffY into window level/window width
             rp.FlagsMask = 0;       // we're passing complete render params back
-            rp.Mask = 4096;
+            rp.Mask = RPM_RENDER_RANGES;
             // Spans the first point of the lowest range to the last point of the highest among
-            // ranges with Status 0 and at least one point.
+            // enabled ranges with at least one point.
             double min = 100000.0;
             double max = 0.0;
             boolean bFoundOne = false;
             int i;
             for (i=0;i<rp.RenderRanges.length;i++) {
-                if (rp.RenderRanges[i].Status == 0 &&
+                if (rp.RenderRanges[i].Status == RENDER_RANGE_STATUS_ENABLED &&
                         rp.RenderRanges[i].iPnt > 0) {
                     bFoundOne = true;
                     if (rp.RenderRanges[i].aPnt[0].x < min) {
@@ -118,7 +118,7 @@ public class hdrcWindowLevelAdaptor extends hdrcAdaptor
             double translate = 0.0;
             translate += diffY;
             for (i=0;i<rp.RenderRanges.length;i++) {
-                if (rp.RenderRanges[i].Status == 0) {
+                if (rp.RenderRanges[i].Status == RENDER_RANGE_STATUS_ENABLED) {
                     int j;
                     for (j=0;j<rp.RenderRanges[i].iPnt;j++) {
                         // Points are rebuilt from the press-time copy, so repeated drag events do
@@ -133,7 +133,7 @@ public class hdrcWindowLevelAdaptor extends hdrcAdaptor
         else {
             // subdivide x and drag
             rp.FlagsMask = 0;
-            rp.Mask = 2048;
+            rp.Mask = RPM_RENDER_RANGE_MIN_MAX;
 
             // Once the window is 1 wide or less only a widening drag is applied, and a crossed
             // range is reset to width 1.

@@ -55,15 +55,15 @@ public class hdrcZoomAdapter extends hdrcAdaptor
 		if (!m_bDragging) return;
 		m_bDragging=false;
         try {
-            m_pRenderControl.renderFinal(true, 126);
+            m_pRenderControl.renderFinal(true, RPM_ZOOM | RPM_TRANSFORM);
         } catch( IOException ex ) { /* shouldn't happen */ }
 	}
 
 	@Override
 	public void mouseDragged( final int x, final int y)
 	{
-        // Zoom is skipped for render types with any of these bits set.
-        if ((m_renderParms.RenderType & 0x600100) != 0) return;
+        // Zoom is skipped for the perspective render types.
+        if ((m_renderParms.RenderType & (RT_PERSPECTIVE | RT_THICK_MIP_PERSPECTIVE | RT_THICK_MINIP_PERSPECTIVE)) != 0) return;
 		// Unlike window level, zoom is incremental: m_prevPoint moves after each update, so each
 		// step scales the current zoom.
 		double diffY = m_prevPoint.getY() - y;    // up = larger
@@ -72,20 +72,20 @@ public class hdrcZoomAdapter extends hdrcAdaptor
         float startZoom = zoom;
         // At sensitivity 1.0 a 10-pixel upward drag multiplies zoom by 1.05; the result is clamped
         // to 0.125 to 700.
-        zoom *= (double) 1.0 + diffY * (double) 0.005F;
-        zoom = Math.max(0.125F, zoom);
-        zoom = Math.min(700.0F, zoom);
+        zoom *= 1.0 + diffY * 0.005F;
+        zoom = Math.max(MIN_RENDER_ZOOM, zoom);
+        zoom = Math.min(MAX_RENDER_ZOOM, zoom);
         // set up the render command bits
         m_renderParms.FlagsMask = 0;    // we're passing complete render params back
-        m_renderParms.Mask = 64;
+        m_renderParms.Mask = RPM_ZOOM;
         m_renderParms.Zoom = zoom;
 
         if( m_zoomToLoc != null) {
             // keep the point under m_zoomToLoc fixed by shifting the offset vector
-            m_renderParms.Mask |= 0x3e;
+            m_renderParms.Mask |= RPM_TRANSFORM;
             try {
                 double zoomRatio = zoom / startZoom;
-                double oneMinusRatio = (double) (1.0 - zoomRatio);
+                double oneMinusRatio = 1.0 - zoomRatio;
                 VECTOR3D vecX = m_renderParms.Transform.getXVector();
                 VECTOR3D vecY = m_renderParms.Transform.getYVector();
                 VECTOR3D vecOffset = m_renderParms.Transform.getOffsetVector();
