@@ -84,7 +84,7 @@ public class hdrcMovieWriterQuicktime extends hdrcMovieWriter implements hdrcDef
 			m_gRect = new QDRect(0, 0, width, height);
 			
 			// 32 bits per pixel, so each pixel fills exactly one int in the buffer.
-			ImageDescription imgDesc = new ImageDescription((int)32);
+			ImageDescription imgDesc = new ImageDescription(32);
 			imgDesc.setWidth(width);
 			imgDesc.setHeight(height);
 			m_gw = new QDGraphics(imgDesc,0);
@@ -146,7 +146,7 @@ public class hdrcMovieWriterQuicktime extends hdrcMovieWriter implements hdrcDef
 	public boolean writeFrame(VOLVISIMAGE img)
 	{
 		//only uncompressed gray and 3-byte color images are handled
-		if(img.CompressionType!=0)
+		if(img.CompressionType!=COMPRESSION_TYPE_NONE)
 			return false;
 		
 		try
@@ -160,7 +160,7 @@ public class hdrcMovieWriterQuicktime extends hdrcMovieWriter implements hdrcDef
 			
 			switch(img.Type)
 			{
-			case 257: //one byte of gray per pixel
+			case IMAGE_TYPE_LUMINANCE8: //one byte of gray per pixel
 	            for (int y = 0; y < m_height; y++)
 	            {
 	            	int j = y*m_width;
@@ -177,7 +177,7 @@ public class hdrcMovieWriterQuicktime extends hdrcMovieWriter implements hdrcDef
 	            }
 	            break;
 	            
-			case 1027: //three bytes of color per pixel
+			case IMAGE_TYPE_RGB: //three bytes of color per pixel
 				int rgb = 0;
 	            for (int y = 0; y < m_height; y++)
 	            {
