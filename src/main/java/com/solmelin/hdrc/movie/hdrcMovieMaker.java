@@ -150,7 +150,7 @@ public class hdrcMovieMaker implements hdrcDefines {
                     break;
                 }
 
-                rp.Mask |= 0x5000100;
+                rp.Mask |= RPM_STEREO_MODE | RPM_RENDER_IMAGE_SIZE | RPM_QUALITY;
 
                 // The output size is set from the arguments, overwriting the size stored in the
                 // key frame after getFrame has used it for zoom scaling.
@@ -158,11 +158,11 @@ public class hdrcMovieMaker implements hdrcDefines {
                 rp.RenderImageSize.cy = height;
 
                 if (bPreview == true) {
-                    rp.Quality = 1;
+                    rp.Quality = RENDER_QUALITY_RAW;
                 }
                 else {
                     // Preview uses the lowest quality level; a full render asks for the highest.
-                    rp.Quality = Integer.MAX_VALUE;
+                    rp.Quality = RENDER_QUALITY_PRINT;
                 }
 
                 m_pRenderContext.setRenderParams(rp, m_pp);
@@ -179,11 +179,11 @@ public class hdrcMovieMaker implements hdrcDefines {
 
                 VOLVISIMAGE                     imReq = new VOLVISIMAGE();
                 VOLVISIMAGE                     imRes = new VOLVISIMAGE();
-                imReq.CompressionType    = 0;
+                imReq.CompressionType    = COMPRESSION_TYPE_NONE;
                 imReq.CompressionParam    = 0;
                 imRes.Data                = null;
 
-                imReq.Stage = 1;
+                imReq.Stage = RENDER_STAGE_PROGR0;
                 // Stage 1 renders a first pass; the final render requests stage 7 into the same
                 // result image.
                 if (m_pRenderContext.setRenderParamsRenderRead(null, imReq, imRes) < 0) {
@@ -194,7 +194,7 @@ public class hdrcMovieMaker implements hdrcDefines {
                     break;
                 }
                 if (!bPreview) {
-                    imReq.Stage = 7;
+                    imReq.Stage = RENDER_STAGE_FINAL;
                     if (m_pRenderContext.setRenderParamsRenderRead(null, imReq, imRes) < 0) {
                         bOK = false;
                         break;
@@ -266,7 +266,7 @@ public class hdrcMovieMaker implements hdrcDefines {
 
             hdrcRenderEngineContext    hdrcRC = m_pServerContext.createRenderEngine(engineType);
 
-            hdrcRC.setViewMode(0);
+            hdrcRC.setViewMode(VM_VEWMPR);
 
             // More than one volume selects the 4D setup, in which frames per phase apply.
             if ( volumeData.length > 1 ) {
@@ -285,7 +285,7 @@ public class hdrcMovieMaker implements hdrcDefines {
 
             rp.RenderType = m_renderType;
             rp.Zoom = 1.0F;
-            rp.Mask = 1;
+            rp.Mask = RPM_RENDER_TYPE;
 
             int ret = m_pRenderContext.setRenderParams(rp);
 
@@ -303,28 +303,28 @@ public class hdrcMovieMaker implements hdrcDefines {
     private int rtToEngineType(int rt) {
         // Render types with no entry map to -1.
         switch(rt) {
-            case 128: {
-                return 1;
+            case RT_PARALLEL: {
+                return RENDER_ENGINE_ID_PAR;
             }
 
-            case 256:
-            case 2097152:
-            case 4194304: {
-                return 2;
+            case RT_PERSPECTIVE:
+            case RT_THICK_MIP_PERSPECTIVE:
+            case RT_THICK_MINIP_PERSPECTIVE: {
+                return RENDER_ENGINE_ID_PER;
             }
 
-            case 512:
-            case 1024:
-            case 1048576: {
-                return 3;
+            case RT_THICK_MIP:
+            case RT_THICK_FADED_MIP:
+            case RT_THICK_MINIP: {
+                return RENDER_ENGINE_ID_MIP;
             }
 
-            case 2048:
-            case 4096:
-            case 8192:
-            case 16384:
-            case 32768: {
-                return 0;
+            case RT_THIN_MIP:
+            case RT_THIN_FMIP:
+            case RT_MPR_CURVED:
+            case RT_THIN_AVE:
+            case RT_THIN_MINIP: {
+                return RENDER_ENGINE_ID_MPR;
             }
         }
         return -1;
@@ -343,7 +343,7 @@ public class hdrcMovieMaker implements hdrcDefines {
 
         rp.RenderType = m_renderType;
         rp.Zoom = 1.0F;
-        rp.Mask = 1;
+        rp.Mask = RPM_RENDER_TYPE;
         rp.FlagsMask    = 0;
 
         return m_pRenderContext.setRenderParams(rp);
