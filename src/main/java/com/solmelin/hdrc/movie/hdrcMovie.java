@@ -195,7 +195,7 @@ public class hdrcMovie implements hdrcDefines {
             // m_actualDist is the distance travelled before this key frame, e.g. segments of 10
             // and 20 give 0, 10 and 30 for three frames.
             start.m_actualDist = actualDist;
-            if (start.m_interpType == 0) {
+            if (start.m_interpType == hdrcMovieMakerKeyFrame.MMKF_INTERP_LINEAR) {
                 // use linear interpolation to interpolate
                 start.m_travelDist  = start.m_parms1.Transform.getOffsetVector().sub(finish.m_parms1.Transform.getOffsetVector()).length();
                 // For dual window types the first-set distance is overwritten, so only the second
@@ -444,7 +444,7 @@ public class hdrcMovie implements hdrcDefines {
         // delta is the fraction through the current segment, e.g. loc 3.5 in a segment that starts
         // at 2 and lasts 3 seconds gives 0.5.
         double    delta = (loc - start.m_segmentStart) / start.m_segmentLength;
-        boolean    curve = start.m_interpType == 1;
+        boolean    curve = start.m_interpType == hdrcMovieMakerKeyFrame.MMKF_INTERP_CATMULL_ROM;
         RENDER_PARAMS    ret = hdrcInterpolation.interpolate(prev.m_parms1, start.m_parms1, finish.m_parms1, next.m_parms1, delta, curve);
         int    srcWidth = ret.RenderImageSize.cx;
 
@@ -455,8 +455,8 @@ public class hdrcMovie implements hdrcDefines {
         // Zoom is scaled by the ratio of window width to source width so the view keeps its
         // framing in a window of another size, then clamped to 0.125 to 700.
         ret.Zoom = (ret.Zoom * windowWidth) / srcWidth;
-        ret.Zoom = Math.max(ret.Zoom, 0.125F);
-        ret.Zoom = Math.min(ret.Zoom, 700.0F);
+        ret.Zoom = Math.max(ret.Zoom, MIN_RENDER_ZOOM);
+        ret.Zoom = Math.min(ret.Zoom, MAX_RENDER_ZOOM);
         return ret;
     }
 
@@ -478,12 +478,11 @@ public class hdrcMovie implements hdrcDefines {
         // always interpolated linearly.
         if ((start.m_upperTFs1 == null) ||
             (finish.m_upperTFs1 == null)) {
-            return (RENDER_RANGE_PARAMS[][])null;
+            return null;
         }
         double                        delta = (loc - start.m_segmentStart) / start.m_segmentLength;
-        RENDER_RANGE_PARAMS[][]        ret = hdrcInterpolation.lerp(start.m_upperTFs1, finish.m_upperTFs1, delta);
 
-        return ret;
+        return hdrcInterpolation.lerp(start.m_upperTFs1, finish.m_upperTFs1, delta);
     }
 
     /**
@@ -509,7 +508,7 @@ public class hdrcMovie implements hdrcDefines {
         // The start key frame's window type decides whether one or two parameter sets are filled
         // in and returned.
         ret = start.m_windowType;
-        boolean    curve = start.m_interpType == 1;
+        boolean    curve = start.m_interpType == hdrcMovieMakerKeyFrame.MMKF_INTERP_CATMULL_ROM;
         if ((start.m_windowType == WINDOW_TYPE_4D)||(start.m_windowType == WINDOW_TYPE_STANDARD)) {
             // 4D and Standard window types use only one set of parameters
             params.m_param1 = hdrcInterpolation.interpolate(prev.m_parms1, start.m_parms1, finish.m_parms1, next.m_parms1, delta, curve);
@@ -526,16 +525,16 @@ public class hdrcMovie implements hdrcDefines {
             srcWidth = 512;
         }
         params.m_param1.Zoom = (params.m_param1.Zoom * windowWidth) / srcWidth;
-        params.m_param1.Zoom = Math.max(params.m_param1.Zoom, 0.125F);
-        params.m_param1.Zoom = Math.min(params.m_param1.Zoom, 700.0F);
+        params.m_param1.Zoom = Math.max(params.m_param1.Zoom, MIN_RENDER_ZOOM);
+        params.m_param1.Zoom = Math.min(params.m_param1.Zoom, MAX_RENDER_ZOOM);
         if ((start.m_windowType == WINDOW_TYPE_4D)||(start.m_windowType == WINDOW_TYPE_STANDARD)) {
             // 4D and Standard window types use only one set of parameters
         }
         else {
             // other window types use two sets of parameters
             params.m_param2.Zoom = (params.m_param2.Zoom * windowWidth) / srcWidth;
-            params.m_param2.Zoom = Math.max(params.m_param2.Zoom, 0.125F);
-            params.m_param2.Zoom = Math.min(params.m_param2.Zoom, 700.0F);
+            params.m_param2.Zoom = Math.max(params.m_param2.Zoom, MIN_RENDER_ZOOM);
+            params.m_param2.Zoom = Math.min(params.m_param2.Zoom, MAX_RENDER_ZOOM);
         }
         return ret;
     }

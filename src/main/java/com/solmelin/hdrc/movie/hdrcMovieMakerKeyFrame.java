@@ -79,16 +79,16 @@ public class hdrcMovieMakerKeyFrame
 		switch(m_windowType)
 		{
 		//single-view window types
-		case 0:
-		case 6:
+		case hdrcMovie.WINDOW_TYPE_STANDARD:
+		case hdrcMovie.WINDOW_TYPE_4D:
 			break;
 			
 		//window types with a second view
-		case 1:
-		case 2:
-		case 3:
-		case 4:
-		case 5:
+		case hdrcMovie.WINDOW_TYPE_RED_BLUE:
+		case hdrcMovie.WINDOW_TYPE_FUSION_ADD:
+		case hdrcMovie.WINDOW_TYPE_FUSION_AVE:
+		case hdrcMovie.WINDOW_TYPE_FUSION_MAX:
+		case hdrcMovie.WINDOW_TYPE_WINDOW:
 			// The second view is created only here and in load18, so m_parms2 stays null for window
 			// types 0 and 6 and must not be touched for them.
 			m_parms2 = p2!=null ? p2.ourClone() : new RENDER_PARAMS();
@@ -162,7 +162,7 @@ public class hdrcMovieMakerKeyFrame
     	// mirroring save18.
     	m_windowType = dis.readInt();
     	//window types 0 and 6 carry a single set of parameters
-    	if(m_windowType!=0 && m_windowType!=6)
+    	if(m_windowType!=hdrcMovie.WINDOW_TYPE_STANDARD && m_windowType!=hdrcMovie.WINDOW_TYPE_4D)
     	{
     		m_parms2 = new RENDER_PARAMS();
     		m_parms1.read(ser, version);
@@ -203,7 +203,7 @@ public class hdrcMovieMakerKeyFrame
 		hdrcSerializer ser = new hdrcSerializerJava(null, dos);
 
     	dos.writeInt(m_windowType);
-    	if(m_windowType!=0 && m_windowType!=6)
+    	if(m_windowType!=hdrcMovie.WINDOW_TYPE_STANDARD && m_windowType!=hdrcMovie.WINDOW_TYPE_4D)
     	{
     		m_parms1.write(ser);
     		m_parms2.write(ser);
@@ -260,7 +260,7 @@ public class hdrcMovieMakerKeyFrame
 		hdrcSerializer ser = new hdrcSerializerJava(null, dos);
 
     	dos.writeInt(m_windowType);
-    	if(m_windowType!=0 && m_windowType!=6)
+    	if(m_windowType!=hdrcMovie.WINDOW_TYPE_STANDARD && m_windowType!=hdrcMovie.WINDOW_TYPE_4D)
     	{
     		m_parms1.write(ser);
     		m_parms2.write(ser);
