@@ -66,8 +66,7 @@ public class hdrcPathServerContext implements hdrcPathAPI {
         try {
             m_os.writeByte(CMD_GET_WORKING_DIRECTORY);
             m_os.flush();
-            String ret = m_is.readUTF();
-            return ret;
+            return m_is.readUTF();
         } catch (IOException ex) {
         }
         return "";
@@ -79,8 +78,7 @@ public class hdrcPathServerContext implements hdrcPathAPI {
             m_os.writeByte(CMD_NEXT_DIRECTORY_UP);
             m_os.writeUTF(current);
             m_os.flush();
-            String ret = m_is.readUTF();
-            return ret;
+            return m_is.readUTF();
         } catch (IOException ex) {
         }
         return "";
@@ -127,8 +125,7 @@ public class hdrcPathServerContext implements hdrcPathAPI {
             m_os.writeUTF(dir);
             m_os.writeUTF(file);
             m_os.flush();
-            String ret = m_is.readUTF();
-            return ret;
+            return m_is.readUTF();
         } catch (IOException ex) {
         }
         return "";
@@ -140,8 +137,7 @@ public class hdrcPathServerContext implements hdrcPathAPI {
             m_os.writeByte(CMD_NAME_FROM_CALLABLE_PATH);
             m_os.writeUTF(path);
             m_os.flush();
-            String ret = m_is.readUTF();
-            return ret;
+            return m_is.readUTF();
         } catch (IOException ex) {
         }
         return "";
@@ -153,8 +149,7 @@ public class hdrcPathServerContext implements hdrcPathAPI {
             m_os.writeByte(CMD_DIR_HAS_PARENT);
             m_os.writeUTF(dir);
             m_os.flush();
-            boolean ret = m_is.readBoolean();
-            return ret;
+            return m_is.readBoolean();
         } catch (IOException ex) {
         }
         return false;
@@ -166,8 +161,7 @@ public class hdrcPathServerContext implements hdrcPathAPI {
             m_os.writeByte(CMD_GET_FILE_SIZE);
             m_os.writeUTF(file);
             m_os.flush();
-            long ret = m_is.readLong();
-            return ret;
+            return m_is.readLong();
         } catch (IOException ex) {
         }
         return -1;
