@@ -59,11 +59,10 @@ public class hdrcInterpolation implements hdrcDefines
 
   public static Color lerp(Color start, Color finish, double delta)
   {
-    Color ret = new Color(
+    return new Color(
     		lerp(start.getRed(), finish.getRed(), delta),
     		lerp(start.getGreen(), finish.getGreen(), delta),
     		lerp(start.getBlue(), finish.getBlue(), delta));
-    return ret;
   }
   
   public static CUT_PLANE_PARAMS lerp(CUT_PLANE_PARAMS start, CUT_PLANE_PARAMS finish, double delta)
@@ -74,7 +73,7 @@ public class hdrcInterpolation implements hdrcDefines
     
     // The plane coefficients are blended only when both statuses are non-zero; otherwise the start
     // plane object is shared, not copied.
-    if((0 != start.Status) && (0 != finish.Status))
+    if((CUT_PLANE_STATUS_DISABLED != start.Status) && (CUT_PLANE_STATUS_DISABLED != finish.Status))
     {
       ret.Plane.a = lerp(start.Plane.a, finish.Plane.a, delta);
       ret.Plane.b = lerp(start.Plane.b, finish.Plane.b, delta);
@@ -144,8 +143,8 @@ public class hdrcInterpolation implements hdrcDefines
    */
   public static int lerpOpacity(int start, int finish, double delta)
   {
-    double startD = (double)start;
-    double finishD = (double)finish;
+    double startD = start;
+    double finishD = finish;
     
     startD = toInternalY(startD);
     finishD = toInternalY(finishD);
@@ -170,7 +169,7 @@ public class hdrcInterpolation implements hdrcDefines
     ret.Status = start.Status;
     
     // When either range has status 1, the start points are copied unchanged rather than blended.
-    if((1 == start.Status) || (1 == finish.Status))
+    if((RENDER_RANGE_STATUS_DISABLED == start.Status) || (RENDER_RANGE_STATUS_DISABLED == finish.Status))
     {
       ret.iPnt = start.iPnt;
       ret.aPnt = start.aPnt;
@@ -179,8 +178,8 @@ public class hdrcInterpolation implements hdrcDefines
     {
       // The result keeps the longer point count; the extra points fade in or out to opacity 0 with
       // x pulled toward the shorter list's last point.
-      ret.iPnt = (int)Math.max(start.iPnt, finish.iPnt);
-      int minLength = (int)Math.min(start.iPnt, finish.iPnt);
+      ret.iPnt = Math.max(start.iPnt, finish.iPnt);
+      int minLength = Math.min(start.iPnt, finish.iPnt);
       for(int i=0;i<minLength;i++)
       {
         ret.aPnt[i].x = lerp(start.aPnt[i].x, finish.aPnt[i].x, delta);
@@ -349,11 +348,11 @@ public class hdrcInterpolation implements hdrcDefines
     for(int i=0; i<ret.RenderRanges.length; i++)
     {
       ret.RenderRanges[i] = lerp(start.RenderRanges[i], finish.RenderRanges[i], delta);
-      if((0 == start.RenderRanges[i].Status) && (start.RenderRanges[i].iPnt > 0))
+      if((RENDER_RANGE_STATUS_ENABLED == start.RenderRanges[i].Status) && (start.RenderRanges[i].iPnt > 0))
       {
         startValid++;
       }
-      if((0 == finish.RenderRanges[i].Status) && (finish.RenderRanges[i].iPnt > 0))
+      if((RENDER_RANGE_STATUS_ENABLED == finish.RenderRanges[i].Status) && (finish.RenderRanges[i].iPnt > 0))
       {
         finishValid++;
       }
@@ -368,7 +367,7 @@ public class hdrcInterpolation implements hdrcDefines
       int minX = getMaxXVal(ret.RenderRanges[minValid-1]) + 16;
       for(int i=minValid; i<maxValid; i++)
       {
-        if(0 == ret.RenderRanges[i].Status)
+        if(RENDER_RANGE_STATUS_ENABLED == ret.RenderRanges[i].Status)
         {
           for(int j=0; j<ret.RenderRanges[i].iPnt; j++)
           {
@@ -392,7 +391,7 @@ public class hdrcInterpolation implements hdrcDefines
     ret.RaycastingPrecision = lerp(start.RaycastingPrecision, finish.RaycastingPrecision, delta);
     
     // Assumes exactly 16 cut planes on each side.
-    for(int i=0; i<16; i++)
+    for(int i=0; i<MAX_CUTPLANES; i++)
     {
       ret.CutPlanes[i] = lerp(start.CutPlanes[i], finish.CutPlanes[i], delta);
     }
@@ -405,7 +404,7 @@ public class hdrcInterpolation implements hdrcDefines
   
   private static int getMaxXVal(RENDER_RANGE_PARAMS rrp)
   {
-    if(0 == rrp.Status)
+    if(RENDER_RANGE_STATUS_ENABLED == rrp.Status)
     {
       int ret = -1;
       for(int i=0; i<rrp.iPnt; i++)
@@ -526,7 +525,7 @@ public class hdrcInterpolation implements hdrcDefines
       VECTOR3D next,
       int numSteps)
   {
-    double delt = 1.0 / (double) numSteps;
+    double delt = 1.0 / numSteps;
     double dist = 0.0;
     double loc = 0.0;
     double loc2 = loc + delt;
