@@ -43,7 +43,7 @@ public class hdrc3DHelpers implements hdrcDefines
             float zoom, double spacingX, MATRIX44D transform, SIZE imgSize, double convertedViewAngle)
     {
         // perspective render types use the perspective projection
-        if ((renderType & 0x600100) != 0)
+        if ((renderType & (RT_PERSPECTIVE | RT_THICK_MIP_PERSPECTIVE | RT_THICK_MINIP_PERSPECTIVE)) != 0)
             return volume2ProjectionPlanePerspective(x, y, z, transform, imgSize, convertedViewAngle);
         else
             return volume2ProjectionPlaneParallel(x, y, z, zoom, spacingX, transform, imgSize);                
@@ -586,7 +586,7 @@ public class hdrc3DHelpers implements hdrcDefines
             MATRIX44D transform, SIZE imgSize, boolean bBehindPPVisible)
     {
     	drawObscuredLines(g, rec, lines, pixelsPerPoint, visibleColor, obscuredColor, 
-    			zoom, spacingX, transform, imgSize, bBehindPPVisible, 128, 60.0 );
+    			zoom, spacingX, transform, imgSize, bBehindPPVisible, RT_PARALLEL, 60.0 );
     }
     
     /**
@@ -656,7 +656,7 @@ public class hdrc3DHelpers implements hdrcDefines
         // collect all points so their visibility can be queried in one call
         VERTEX3D[] pts = new VERTEX3D[ numRays ];
         POINTVISIBLEINFO[] pvi = new POINTVISIBLEINFO[ numRays ];
-        POINT[] temp = new POINT[ numRays ];
+        POINT[] screenPts = new POINT[ numRays ];
         
         int ptIdx = 0;
         
@@ -667,7 +667,7 @@ public class hdrc3DHelpers implements hdrcDefines
                 pts[ptIdx] = new VERTEX3D( lines[i][j].x, lines[i][j].y, lines[i][j].z );
                 VECTOR3D screen = volume2ProjectionPlane( renderType, lines[i][j].x, lines[i][j].y, lines[i][j].z, 
                 		zoom, spacingX, transform, imgSize, convertedFov );
-                temp[ptIdx] = new POINT( (int)screen.x, (int)screen.y );
+                screenPts[ptIdx] = new POINT( (int)screen.x, (int)screen.y );
                 pvi[ptIdx] = new POINTVISIBLEINFO();
                 ptIdx++;
             }
@@ -704,8 +704,8 @@ public class hdrc3DHelpers implements hdrcDefines
                         if ( visibleColor != null )
                         {
                             g.setColor( visibleColor );
-                            g.drawLine( temp[lineStartIdx].x, temp[lineStartIdx].y, 
-                                    temp[ptIdx].x, temp[ptIdx].y );
+                            g.drawLine( screenPts[lineStartIdx].x, screenPts[lineStartIdx].y, 
+                                    screenPts[ptIdx].x, screenPts[ptIdx].y );
                         }
                     }
                     else
@@ -713,8 +713,8 @@ public class hdrc3DHelpers implements hdrcDefines
                         if ( obscuredColor != null )
                         {
                             g.setColor( obscuredColor );
-                            g.drawLine( temp[lineStartIdx].x, temp[lineStartIdx].y,
-                                    temp[ptIdx].x, temp[ptIdx].y );
+                            g.drawLine( screenPts[lineStartIdx].x, screenPts[lineStartIdx].y,
+                                    screenPts[ptIdx].x, screenPts[ptIdx].y );
                         }
                     }
                     
@@ -870,9 +870,7 @@ public class hdrc3DHelpers implements hdrcDefines
         // values sum to 1.
         double total = Math.abs(vec.x)+Math.abs(vec.y)+Math.abs(vec.z);
 
-        VECTOR3D ret = new VECTOR3D( vec.x / total, vec.y / total, vec.z / total );
-        
-        return ret;
+        return new VECTOR3D( vec.x / total, vec.y / total, vec.z / total );
     }
     
     /**
@@ -1260,7 +1258,7 @@ public class hdrc3DHelpers implements hdrcDefines
         rp.FlagsMask = 0;
         // Only the parameter groups chosen by this mask are meant to be applied, with no flags.
         // The transform Z axis is xDir × yDir.
-        rp.Mask = 126;
+        rp.Mask = RPM_TRANSFORM | RPM_ZOOM;
         
         // remove the volume offset
         VECTOR3D loc = desc.m_loc.sub( volumeOffset );
@@ -1334,9 +1332,7 @@ public class hdrc3DHelpers implements hdrcDefines
         }
         double totalLen = maxD - minD;
         
-        double      ret = ((projD - minD) / totalLen) * 100.0;
-        
-        return ret;
+        return ((projD - minD) / totalLen) * 100.0;
     }
     
     /**
@@ -1361,7 +1357,7 @@ public class hdrc3DHelpers implements hdrcDefines
         
         // Only the transform translation is changed here. The mask selects the parameters the
         // receiver should apply, and rotation and zoom are left as they are.
-        rp.Mask = 14;
+        rp.Mask = RPM_TRANSFORM_OFFSET;
         rp.FlagsMask = 0;
         rp.Transform.m14 = offset.x;
         rp.Transform.m24 = offset.y;
