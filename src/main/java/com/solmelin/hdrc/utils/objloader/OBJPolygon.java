@@ -30,13 +30,13 @@ public class OBJPolygon
 
 				// A token with a non-numeric vertex part throws NumberFormatException, which is
 				// not caught here.
-				m_indices.add(new Integer(Integer.parseInt(vals[0])));
+				m_indices.add(Integer.parseInt(vals[0]));
 
 				if (vals.length >= 2 && vals[1].length() > 0)
-					m_texIndices.add(new Integer(Integer.parseInt(vals[1])));
+					m_texIndices.add(Integer.parseInt(vals[1]));
 
 				if (vals.length >= 3 && vals[2].length() > 0)
-					m_normIndices.add(new Integer(Integer.parseInt(vals[2])));
+					m_normIndices.add(Integer.parseInt(vals[2]));
 			}
 		}
 		catch(NoSuchElementException ex)
