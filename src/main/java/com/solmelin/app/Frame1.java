@@ -302,7 +302,7 @@ public class Frame1 extends JFrame implements hdrcDefines, ActionListener, KeyLi
             rp.RenderRanges[0].aPnt[1].x = 60000;
             rp.RenderRanges[0].aPnt[1].y = 4095;
             rp.RenderRanges[0].aPnt[1].c = 0x00ffffff;
-            rp.Mask = 4417;
+            rp.Mask = RPM_RENDER_TYPE | RPM_ZOOM | RPM_QUALITY | RPM_RENDER_RANGES;
             rp.Zoom = 1.0f;
             rp.Quality = RENDER_QUALITY_DRAFT;
             m_hdrcRenderControl.setRenderParams(rp);
@@ -699,7 +699,7 @@ public class Frame1 extends JFrame implements hdrcDefines, ActionListener, KeyLi
     private void btnCurvedMPRUsed(ActionEvent e) {
         try {
             RENDER_PARAMS rp = new RENDER_PARAMS();
-            rp.Mask = 65;
+            rp.Mask = RPM_RENDER_TYPE | RPM_ZOOM;
             rp.RenderType = RT_MPR_CURVED;
             rp.Zoom = -1.f;
             
@@ -780,7 +780,7 @@ public class Frame1 extends JFrame implements hdrcDefines, ActionListener, KeyLi
     
             // now we init our control with the curved reformatted volume 
             m_hdrcRenderControl.init(m_hdrcServer, vd, octree);
-            rp.Mask = 16777343;
+            rp.Mask = RPM_RENDER_TYPE | RPM_TRANSFORM | RPM_ZOOM | RPM_RENDER_IMAGE_SIZE;
             rp.RenderType = RT_THIN_MIP;
             rp.Transform.setIdentity();
             rp.Zoom = 1.f;
