@@ -39,6 +39,8 @@ class hdrcMultiEngineRenderControlTest {
 
     @AfterEach
     void close() throws Exception {
+        // the windows go first, so that no paint meets the image that the release drops
+        Views.closeAll();
         if (control != null)
             control.releaseSessionResources();
         Controls.closeAll();
